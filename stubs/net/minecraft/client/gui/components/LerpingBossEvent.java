@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's LerpingBossEvent: the client's copy of a boss bar.
+package net.minecraft.client.gui.components;
+
+import java.util.UUID;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
+
+public class LerpingBossEvent extends BossEvent {
+    public LerpingBossEvent(UUID id, Component name, float progress, BossBarColor color, BossBarOverlay overlay, boolean darkenScreen, boolean bossMusic, boolean worldFog) {
+        super(id, name, color, overlay);
+        setProgress(progress);
+    }
+}

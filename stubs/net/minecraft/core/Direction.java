@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Direction.
+package net.minecraft.core;
+
+import net.minecraft.util.RandomSource;
+
+public enum Direction {
+    DOWN(0, 0), UP(0, 0), NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
+
+    private final int stepX, stepZ;
+
+    Direction(int stepX, int stepZ) { this.stepX = stepX; this.stepZ = stepZ; }
+
+    public int getStepX() { return stepX; }
+    public int getStepZ() { return stepZ; }
+
+    public enum Plane {
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+
+        private final Direction[] faces;
+
+        Plane(Direction... faces) { this.faces = faces; }
+
+        public Direction getRandomDirection(RandomSource random) { return faces[random.nextInt(faces.length)]; }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's HolderSet: a fixed list of holders.
+package net.minecraft.core;
+
+import java.util.List;
+import java.util.stream.Stream;
+
+public interface HolderSet<T> {
+    Stream<Holder<T>> stream();
+
+    static <T> HolderSet<T> direct(List<Holder<T>> holders) { return holders::stream; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's RegistryAccess: the server's registries by key.
+package net.minecraft.core;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceKey;
+
+public class RegistryAccess implements HolderLookup.Provider {
+    private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+        return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry<>((ResourceKey) k));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's RandomSource, on java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+    Random random();
+
+    static RandomSource create() { return create(new Random().nextLong()); }
+
+    static RandomSource create(long seed) {
+        Random random = new Random(seed);
+        return () -> random;
+    }
+
+    default int nextInt(int bound) { return random().nextInt(bound); }
+    default float nextFloat() { return random().nextFloat(); }
+    default double nextDouble() { return random().nextDouble(); }
+    default boolean nextBoolean() { return random().nextBoolean(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SpawnPlacementTypes.
+package net.minecraft.world.entity;
+
+public interface SpawnPlacementTypes {
+    SpawnPlacementType ON_GROUND = new SpawnPlacementType() {};
+    SpawnPlacementType IN_WATER = new SpawnPlacementType() {};
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's FeatureSorter: each step's placed features over all biomes, in first-seen order.
+package net.minecraft.world.level.biome;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Function;
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderSet;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public class FeatureSorter {
+    public static <T> List<StepFeatureData> buildFeaturesPerStep(List<T> biomes, Function<T, List<HolderSet<PlacedFeature>>> toFeatures, boolean tryRetry) {
+        List<Set<PlacedFeature>> steps = new ArrayList<>();
+        for (T biome : biomes) {
+            List<HolderSet<PlacedFeature>> features = toFeatures.apply(biome);
+            for (int step = 0; step < features.size(); step++) {
+                if (steps.size() <= step) steps.add(new LinkedHashSet<>());
+                features.get(step).stream().map(Holder::value).forEach(steps.get(step)::add);
+            }
+        }
+        return steps.stream().map(s -> new StepFeatureData(List.copyOf(s))).toList();
+    }
+
+    public record StepFeatureData(List<PlacedFeature> features) {
+    }
+}

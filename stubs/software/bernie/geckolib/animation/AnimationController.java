@@ -1,0 +1,29 @@
+// Stand-in for GeckoLib's AnimationController: asks its handler which animation to play.
+package software.bernie.geckolib.animation;
+
+import software.bernie.geckolib.animatable.GeoAnimatable;
+
+public class AnimationController<T extends GeoAnimatable> {
+    private final String name;
+    private final AnimationStateHandler<T> stateHandler;
+    private RawAnimation currentRawAnimation;
+
+    public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
+        this.name = name;
+        this.stateHandler = stateHandler;
+    }
+
+    public String getName() { return name; }
+    public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
+    public void setAnimation(RawAnimation animation) { currentRawAnimation = animation; }
+
+    public PlayState process(AnimationState<T> state) {
+        state.withController(this);
+        return stateHandler.handle(state);
+    }
+
+    @FunctionalInterface
+    public interface AnimationStateHandler<A extends GeoAnimatable> {
+        PlayState handle(AnimationState<A> state);
+    }
+}
