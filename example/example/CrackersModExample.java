@@ -16,7 +16,7 @@ import net.neoforged.fml.ModLoader;
 
 /** Boots the mod through the stand-in loader, right-clicks an altar on flat ground and waits for the Cracked Worm. */
 public class CrackersModExample {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         MinecraftServer server = new MinecraftServer(ModLoader.load());
         server.runServer();
         ServerLevel level = server.overworld();

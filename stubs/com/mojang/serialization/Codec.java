@@ -1,14 +1,11 @@
-// Stand-in for DataFixerUpper's Codec: decoding only.
+// Stand-in.
 package com.mojang.serialization;
 
+import com.google.gson.JsonElement;
 import java.util.function.Supplier;
 
 public interface Codec<A> {
-    <T> DataResult<A> parse(DynamicOps<T> ops, T input);
+    A parse(JsonElement input);
 
-    static <A> Codec<A> unit(Supplier<A> value) {
-        return new Codec<>() {
-            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return DataResult.success(value.get()); }
-        };
-    }
+    static <A> Codec<A> unit(Supplier<A> value) { return input -> value.get(); }
 }

@@ -1,12 +1,10 @@
-// Stand-in for DataFixerUpper's MapCodec: decodes a value from the fields of a map.
+// Stand-in.
 package com.mojang.serialization;
 
-public abstract class MapCodec<A> {
-    public abstract <T> DataResult<A> decode(DynamicOps<T> ops, T input);
+import com.google.gson.JsonObject;
 
-    public Codec<A> codec() {
-        return new Codec<>() {
-            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return decode(ops, input); }
-        };
-    }
+public interface MapCodec<A> {
+    A decode(JsonObject input);
+
+    default Codec<A> codec() { return input -> decode(input.getAsJsonObject()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction.
+// Stand-in.
 package net.minecraft.core;
 
 import net.minecraft.util.RandomSource;
@@ -8,18 +8,17 @@ public enum Direction {
 
     private final int stepX, stepZ;
 
-    Direction(int stepX, int stepZ) { this.stepX = stepX; this.stepZ = stepZ; }
+    Direction(int stepX, int stepZ) {
+        this.stepX = stepX;
+        this.stepZ = stepZ;
+    }
 
     public int getStepX() { return stepX; }
     public int getStepZ() { return stepZ; }
 
     public enum Plane {
-        HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+        HORIZONTAL;
 
-        private final Direction[] faces;
-
-        Plane(Direction... faces) { this.faces = faces; }
-
-        public Direction getRandomDirection(RandomSource random) { return faces[random.nextInt(faces.length)]; }
+        public Direction getRandomDirection(RandomSource random) { return Direction.values()[2 + random.nextInt(4)]; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Holder: a value, possibly named by a registry key.
+// Stand-in.
 package net.minecraft.core;
 
 import java.util.Optional;
@@ -15,14 +15,7 @@ public interface Holder<T> {
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
     }
 
-    class Reference<T> implements Holder<T> {
-        private final ResourceKey<T> key;
-        private final T value;
-
-        public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
-
-        public ResourceKey<T> key() { return key; }
-        public T value() { return value; }
+    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
     }
 }

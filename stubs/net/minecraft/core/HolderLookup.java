@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's HolderLookup: only its Provider is named.
+// Stand-in.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {
-    interface Provider {
-    }
+    interface Provider { }
 }

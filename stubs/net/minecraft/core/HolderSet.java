@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderSet: a fixed list of holders.
+// Stand-in.
 package net.minecraft.core;
 
 import java.util.List;

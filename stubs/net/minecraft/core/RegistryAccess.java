@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's RegistryAccess: the server's registries by key.
+// Stand-in.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistryAccess implements HolderLookup.Provider {
     private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
-        return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry<>((ResourceKey) k));
-    }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return (Registry<E>) registries.computeIfAbsent(key, k -> new Registry((ResourceKey) k)); }
 }

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's SoundEvent.
+// Stand-in.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record SoundEvent(ResourceLocation getLocation) {
-    public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
-}
+public class SoundEvent { }

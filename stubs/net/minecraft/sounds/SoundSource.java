@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's SoundSource.
+// Stand-in.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-    MASTER, HOSTILE, NEUTRAL, PLAYERS, BLOCKS
-}
+public enum SoundSource { HOSTILE, NEUTRAL }

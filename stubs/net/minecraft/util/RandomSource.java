@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource, on java.util.Random.
+// Stand-in.
 package net.minecraft.util;
 
 import java.util.Random;

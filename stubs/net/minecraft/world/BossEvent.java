@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BossEvent.
+// Stand-in.
 package net.minecraft.world;
 
 import java.util.UUID;
@@ -7,28 +7,19 @@ import net.minecraft.network.chat.Component;
 public abstract class BossEvent {
     private final UUID id;
     protected Component name;
-    protected float progress = 1f;
-    protected BossBarColor color;
-    protected BossBarOverlay overlay;
+    protected float progress = 1;
 
     public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) {
         this.id = id;
         this.name = name;
-        this.color = color;
-        this.overlay = overlay;
     }
 
     public UUID getId() { return id; }
     public Component getName() { return name; }
     public float getProgress() { return progress; }
     public void setProgress(float progress) { this.progress = progress; }
-    public BossBarColor getColor() { return color; }
 
-    public enum BossBarColor {
-        PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
-    }
+    public enum BossBarColor { YELLOW }
 
-    public enum BossBarOverlay {
-        PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
-    }
+    public enum BossBarOverlay { PROGRESS }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Type: only named by BlockEntityType.Builder.build.
+// Stand-in.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

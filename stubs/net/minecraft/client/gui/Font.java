@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Font: every character is 6 pixels wide.
+// Stand-in: every character is 6 pixels wide.
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
-
 public class Font {
-    public int width(Component text) { return text.getString().length() * 6; }
+    public int width(net.minecraft.network.chat.Component text) { return text.getString().length() * 6; }
 }

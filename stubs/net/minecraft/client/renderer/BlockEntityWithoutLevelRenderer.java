@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's BlockEntityWithoutLevelRenderer: renders items in code.
+// Stand-in.
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 public class BlockEntityWithoutLevelRenderer {
-    public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
-    }
+    public void renderByItem(ItemStack stack) { }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ParticleType.
+// Stand-in.
 package net.minecraft.core.particles;
 
-public class ParticleType<T extends ParticleOptions> {
-}
+public class ParticleType<T extends ParticleOptions> { }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's Component: text with its contents.
+// Stand-in.
 package net.minecraft.network.chat;
 
 import net.minecraft.network.chat.contents.TranslatableContents;
 
-public interface Component {
-    ComponentContents getContents();
+public record Component(ComponentContents getContents, String getString) {
+    public static Component translatable(String key) { return new Component(new TranslatableContents(key), key); }
 
-    String getString();
-
-    static MutableComponent translatable(String key) { return new MutableComponent(new TranslatableContents(key), key); }
-
-    static MutableComponent literal(String text) { return new MutableComponent(new ComponentContents() {}, text); }
+    public static Component literal(String text) { return new Component(new ComponentContents() {}, text); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ComponentContents.
+// Stand-in.
 package net.minecraft.network.chat;
 
-public interface ComponentContents {
-}
+public interface ComponentContents { }

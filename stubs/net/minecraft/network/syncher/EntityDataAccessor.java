@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityDataAccessor.
+// Stand-in.
 package net.minecraft.network.syncher;
 
-public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {
-}
+public record EntityDataAccessor<T>(int id) { }

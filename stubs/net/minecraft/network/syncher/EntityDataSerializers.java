@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's EntityDataSerializers.
+// Stand-in.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
-    public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {};
+    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() { };
+    public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() { };
 }

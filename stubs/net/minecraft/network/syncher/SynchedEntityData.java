@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SynchedEntityData: a plain map from accessor to value.
+// Stand-in: a plain map from accessor to value.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
     private static int nextId;
@@ -10,20 +9,12 @@ public class SynchedEntityData {
 
     private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
 
-    public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>(nextId++, serializer);
-    }
+    public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(nextId++); }
 
     @SuppressWarnings("unchecked")
-    public <T> T get(EntityDataAccessor<T> accessor) {
-        if (!values.containsKey(accessor)) throw new IllegalArgumentException("Undefined data id " + accessor.id());
-        return (T) values.get(accessor);
-    }
+    public <T> T get(EntityDataAccessor<T> accessor) { return (T) Objects.requireNonNull(values.get(accessor), "Undefined data"); }
 
-    public <T> void set(EntityDataAccessor<T> accessor, T value) {
-        get(accessor);
-        values.put(accessor, value);
-    }
+    public <T> void set(EntityDataAccessor<T> accessor, T value) { values.replace(accessor, value); }
 
     public static class Builder {
         private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();

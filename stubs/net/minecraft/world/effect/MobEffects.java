@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's MobEffects: the effects the mod grants.
+// Stand-in.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
 
 public class MobEffects {
-    public static final Holder<MobEffect> MOVEMENT_SPEED = Holder.direct(new MobEffect());
-    public static final Holder<MobEffect> DAMAGE_BOOST = Holder.direct(new MobEffect());
-    public static final Holder<MobEffect> REGENERATION = Holder.direct(new MobEffect());
-    public static final Holder<MobEffect> DAMAGE_RESISTANCE = Holder.direct(new MobEffect());
-    public static final Holder<MobEffect> FIRE_RESISTANCE = Holder.direct(new MobEffect());
-    public static final Holder<MobEffect> HEALTH_BOOST = Holder.direct(new MobEffect());
-    public static final Holder<MobEffect> ABSORPTION = Holder.direct(new MobEffect());
-    public static final Holder<MobEffect> SATURATION = Holder.direct(new MobEffect());
+    public static final Holder<MobEffect> MOVEMENT_SPEED = effect(), DAMAGE_BOOST = effect(), REGENERATION = effect(), DAMAGE_RESISTANCE = effect(),
+            FIRE_RESISTANCE = effect(), HEALTH_BOOST = effect(), ABSORPTION = effect(), SATURATION = effect();
+
+    private static Holder<MobEffect> effect() { return Holder.direct(new MobEffect()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, rotation, UUID, removal, synched data and save hooks.
+// Stand-in: position, rotation, UUID, removal, synched data and save hooks.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -7,27 +7,18 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    private static int nextId;
     private final EntityType<?> type;
     private final Level level;
-    private final int id = ++nextId;
     private UUID uuid = UUID.randomUUID();
-    private Vec3 position = Vec3.ZERO;
-    private Vec3 deltaMovement = Vec3.ZERO;
+    private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
     private float yRot, xRot;
-    public float yRotO, xRotO;
-    private RemovalReason removalReason;
-    public boolean noPhysics, hurtMarked;
-    public float fallDistance;
+    public float yRotO, xRotO, fallDistance;
+    public boolean noPhysics, hurtMarked, removed;
     protected final RandomSource random = RandomSource.create();
     protected final SynchedEntityData entityData;
 
@@ -36,7 +27,7 @@ public abstract class Entity {
         this.level = level;
         SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
         defineSynchedData(builder);
-        this.entityData = builder.build();
+        entityData = builder.build();
     }
 
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
@@ -45,10 +36,7 @@ public abstract class Entity {
 
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
-    public int getId() { return id; }
     public UUID getUUID() { return uuid; }
-    public SynchedEntityData getEntityData() { return entityData; }
-
     public double getX() { return position.x; }
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
@@ -57,37 +45,26 @@ public abstract class Entity {
 
     public void moveTo(double x, double y, double z, float yRot, float xRot) {
         setPos(x, y, z);
-        setYRot(yRot);
-        setXRot(xRot);
+        this.yRot = yRot;
+        this.xRot = xRot;
     }
 
     public float getYRot() { return yRot; }
     public void setYRot(float yRot) { this.yRot = yRot; }
-    public float getXRot() { return xRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
     public void setYHeadRot(float yHeadRot) { }
-
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
-    public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
-    public void push(double x, double y, double z) { setDeltaMovement(deltaMovement.add(x, y, z)); }
-
+    public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
+    public void push(double x, double y, double z) { deltaMovement = deltaMovement.add(x, y, z); }
     public float distanceTo(Entity other) { return (float) position.distanceTo(other.position); }
-
     public DamageSources damageSources() { return new DamageSources(); }
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
-
     public boolean hurt(DamageSource source, float amount) { return false; }
-
-    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
     public void tick() { }
-
-    public boolean isRemoved() { return removalReason != null; }
-    public RemovalReason getRemovalReason() { return removalReason; }
-    public void remove(RemovalReason reason) { removalReason = reason; }
+    public boolean isRemoved() { return removed; }
+    public void remove(RemovalReason reason) { removed = true; }
     public void discard() { remove(RemovalReason.DISCARDED); }
-
     public void startSeenByPlayer(ServerPlayer player) { }
     public void stopSeenByPlayer(ServerPlayer player) { }
 
@@ -95,20 +72,16 @@ public abstract class Entity {
         tag.putDouble("X", getX());
         tag.putDouble("Y", getY());
         tag.putDouble("Z", getZ());
-        tag.putFloat("YRot", yRot);
-        tag.putFloat("XRot", xRot);
         tag.putUUID("UUID", uuid);
         addAdditionalSaveData(tag);
         return true;
     }
 
     public void load(CompoundTag tag) {
-        moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("YRot"), tag.getFloat("XRot"));
-        if (tag.hasUUID("UUID")) uuid = tag.getUUID("UUID");
+        setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
+        uuid = tag.getUUID("UUID");
         readAdditionalSaveData(tag);
     }
 
-    public enum RemovalReason {
-        KILLED, DISCARDED, UNLOADED_TO_CHUNK
-    }
+    public enum RemovalReason { KILLED, DISCARDED }
 }

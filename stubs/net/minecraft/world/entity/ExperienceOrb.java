@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ExperienceOrb: an entity holding an amount of experience.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -17,13 +17,7 @@ public class ExperienceOrb extends Entity {
     }
 
     public int getValue() { return value; }
-
-    @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) { }
-
-    @Override
     protected void readAdditionalSaveData(CompoundTag tag) { value = tag.getInt("Value"); }
-
-    @Override
     protected void addAdditionalSaveData(CompoundTag tag) { tag.putInt("Value", value); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Mob.
+// Stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -16,19 +14,11 @@ public abstract class Mob extends LivingEntity {
         registerGoals();
     }
 
-    public static AttributeSupplier.Builder createMobAttributes() {
-        return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0);
-    }
+    public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE); }
 
     protected void registerGoals() { }
-
-    public boolean removeWhenFarAway(double distanceToClosestPlayer) { return true; }
-
-    @Override
+    public boolean removeWhenFarAway(double distance) { return true; }
     protected int getBaseExperienceReward() { return xpReward; }
-
-    @Override
     public final InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
-
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

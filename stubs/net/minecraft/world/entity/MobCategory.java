@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's MobCategory.
+// Stand-in.
 package net.minecraft.world.entity;
 
-public enum MobCategory {
-    MONSTER, CREATURE, MISC
-}
+public enum MobCategory { MONSTER, MISC }

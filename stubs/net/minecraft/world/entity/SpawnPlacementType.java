@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SpawnPlacementType.
+// Stand-in.
 package net.minecraft.world.entity;
 
-public interface SpawnPlacementType {
-}
+public interface SpawnPlacementType { }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's SpawnPlacementTypes.
+// Stand-in.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementTypes {
-    SpawnPlacementType ON_GROUND = new SpawnPlacementType() {};
-    SpawnPlacementType IN_WATER = new SpawnPlacementType() {};
+    SpawnPlacementType ON_GROUND = new SpawnPlacementType() { };
 }

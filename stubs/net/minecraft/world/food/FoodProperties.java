@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FoodProperties.
+// Stand-in.
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
@@ -8,9 +8,8 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
         private boolean canAlwaysEat;
 
         public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
-        public Builder saturationModifier(float modifier) { this.saturationModifier = modifier; return this; }
-        public Builder alwaysEdible() { this.canAlwaysEat = true; return this; }
-
-        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2f, canAlwaysEat); }
+        public Builder saturationModifier(float modifier) { saturationModifier = modifier; return this; }
+        public Builder alwaysEdible() { canAlwaysEat = true; return this; }
+        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2, canAlwaysEat); }
     }
 }

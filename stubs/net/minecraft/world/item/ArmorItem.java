@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
@@ -7,17 +7,13 @@ public class ArmorItem extends Item {
     private final Holder<ArmorMaterial> material;
     private final Type type;
 
-    public ArmorItem(Holder<ArmorMaterial> material, Type type, Item.Properties properties) {
+    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) {
         super(properties);
         this.material = material;
         this.type = type;
     }
 
-    public Holder<ArmorMaterial> getMaterial() { return material; }
-    public Type getType() { return type; }
-    public int getDefense() { return material.value().getDefense(type); }
-
-    @Override
+    public int getDefense() { return material.value().defense().get(type); }
     public boolean isValidRepairItem(ItemStack stack, ItemStack repairCandidate) { return material.value().repairIngredient().get().test(repairCandidate); }
 
     public enum Type {

@@ -1,38 +1,29 @@
-// Stand-in for Minecraft's CreativeModeTab: title, icon and entries built from its generator.
+// Stand-in.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
-    private final DisplayItemsGenerator displayItemsGenerator;
-    private List<ItemStack> displayItems = List.of();
+    private final Builder builder;
+    private final List<ItemStack> displayItems = new ArrayList<>();
 
-    private CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
-        this.displayName = displayName;
-        this.iconGenerator = iconGenerator;
-        this.displayItemsGenerator = displayItemsGenerator;
-    }
+    private CreativeModeTab(Builder builder) { this.builder = builder; }
 
     public static Builder builder() { return new Builder(); }
 
-    public Component getDisplayName() { return displayName; }
-    public ItemStack getIconItem() { return iconGenerator.get(); }
+    public Component getDisplayName() { return builder.displayName; }
+    public ItemStack getIconItem() { return builder.iconGenerator.get(); }
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
     public void buildContents(ItemDisplayParameters parameters) {
-        List<ItemStack> items = new ArrayList<>();
-        displayItemsGenerator.accept(parameters, item -> items.add(new ItemStack(item)));
-        displayItems = items;
+        displayItems.clear();
+        builder.displayItemsGenerator.accept(parameters, item -> displayItems.add(new ItemStack(item)));
     }
 
-    public record ItemDisplayParameters(boolean hasPermissions) {
-    }
+    public record ItemDisplayParameters(boolean hasPermissions) { }
 
     public interface Output {
         void accept(ItemLike item);
@@ -45,12 +36,11 @@ public class CreativeModeTab {
     public static class Builder {
         private Component displayName;
         private Supplier<ItemStack> iconGenerator;
-        private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
+        private DisplayItemsGenerator displayItemsGenerator;
 
         public Builder title(Component displayName) { this.displayName = displayName; return this; }
         public Builder icon(Supplier<ItemStack> iconGenerator) { this.iconGenerator = iconGenerator; return this; }
-        public Builder displayItems(DisplayItemsGenerator generator) { this.displayItemsGenerator = generator; return this; }
-
-        public CreativeModeTab build() { return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator); }
+        public Builder displayItems(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
+        public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

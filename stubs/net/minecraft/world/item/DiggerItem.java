@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DiggerItem.
+// Stand-in.
 package net.minecraft.world.item;
 
 import java.util.Map;
@@ -8,7 +8,6 @@ import net.minecraft.world.item.component.ItemAttributeModifiers;
 public class DiggerItem extends TieredItem {
     public DiggerItem(Tier tier, Item.Properties properties) { super(tier, properties); }
 
-    /** Attack damage added is the item's plus the tier's bonus; speed is added to the base 4. */
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
         return new ItemAttributeModifiers(Map.of(Attributes.ATTACK_DAMAGE, (double) (attackDamage + tier.getAttackDamageBonus()), Attributes.ATTACK_SPEED, (double) attackSpeed));
     }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's ItemStack: an item and a count.
+// Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
 
 public class ItemStack {
@@ -18,8 +17,6 @@ public class ItemStack {
 
     public Item getItem() { return item; }
     public int getCount() { return count; }
-    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public boolean is(Item other) { return item == other; }
     public void shrink(int amount) { count -= amount; }
-    public void consume(int amount, LivingEntity entity) { shrink(amount); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Items: the vanilla items the stand-in and mod name.
+// Stand-in.
 package net.minecraft.world.item;
 
 public class Items {
-    public static final Item AIR = new Item(new Item.Properties());
-    public static final Item SHEARS = new Item(new Item.Properties().durability(238));
+    public static final Item AIR = new Item(new Item.Properties()), SHEARS = new Item(new Item.Properties().durability(238));
 }

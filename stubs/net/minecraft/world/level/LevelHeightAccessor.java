@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelHeightAccessor.
+// Stand-in.
 package net.minecraft.world.level;
 
 public interface LevelHeightAccessor {

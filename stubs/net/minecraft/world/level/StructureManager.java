@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureManager: only handed on to structure pieces.
+// Stand-in.
 package net.minecraft.world.level;
 
 public class StructureManager {

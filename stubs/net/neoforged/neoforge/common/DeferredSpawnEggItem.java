@@ -1,20 +1,17 @@
-// Stand-in for NeoForge's DeferredSpawnEggItem: a spawn egg whose entity type is looked up late.
+// Stand-in: the egg's entity type is looked up when used.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class DeferredSpawnEggItem extends SpawnEggItem {
-    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+    private final Supplier<? extends EntityType<? extends Mob>> type;
 
     public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties props) {
         super(null, backgroundColor, highlightColor, props);
-        this.typeSupplier = type;
+        this.type = type;
     }
 
-    @Override
-    public EntityType<?> getType(ItemStack stack) { return typeSupplier.get(); }
+    public EntityType<?> getType(ItemStack stack) { return type.get(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's SimpleTier.
+// Stand-in.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;
@@ -7,7 +7,6 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
-public record SimpleTier(TagKey<Block> getIncorrectBlocksForDrops, int getUses, float getSpeed, float getAttackDamageBonus, int getEnchantmentValue,
-        Supplier<Ingredient> repairIngredient) implements Tier {
-    public Ingredient getRepairIngredient() { return repairIngredient.get(); }
+public record SimpleTier(TagKey<Block> incorrect, int getUses, float getSpeed, float getAttackDamageBonus, int enchantmentValue, Supplier<Ingredient> repair) implements Tier {
+    public Ingredient getRepairIngredient() { return repair.get(); }
 }

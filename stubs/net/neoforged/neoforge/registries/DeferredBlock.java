@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredBlock.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.registries.Registries;

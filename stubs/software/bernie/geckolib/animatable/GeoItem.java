@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoItem.
+// Stand-in.
 package software.bernie.geckolib.animatable;
 
 public interface GeoItem extends GeoAnimatable {

@@ -1,10 +1,7 @@
-// Stand-in for GeckoLib's AnimatableManager: the controllers an animatable registered.
+// Stand-in.
 package software.bernie.geckolib.animation;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
@@ -12,14 +9,14 @@ public class AnimatableManager<T extends GeoAnimatable> {
 
     @SuppressWarnings("unchecked")
     public AnimatableManager(GeoAnimatable animatable) {
-        List<AnimationController<? extends GeoAnimatable>> registered = new ArrayList<>();
+        List<AnimationController<?>> registered = new ArrayList<>();
         animatable.registerControllers(new ControllerRegistrar(registered));
-        for (AnimationController<? extends GeoAnimatable> controller : registered) controllers.put(controller.getName(), (AnimationController<T>) controller);
+        registered.forEach(c -> controllers.put(c.getName(), (AnimationController<T>) c));
     }
 
     public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
 
-    public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
+    public record ControllerRegistrar(List<AnimationController<?>> controllers) {
         public ControllerRegistrar add(AnimationController<?>... controllers) {
             this.controllers.addAll(List.of(controllers));
             return this;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController: asks its handler which animation to play.
+// Stand-in.
 package software.bernie.geckolib.animation;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
@@ -17,12 +17,8 @@ public class AnimationController<T extends GeoAnimatable> {
     public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
     public void setAnimation(RawAnimation animation) { currentRawAnimation = animation; }
 
-    public PlayState process(AnimationState<T> state) {
-        state.withController(this);
-        return stateHandler.handle(state);
-    }
+    public PlayState process(AnimationState<T> state) { return stateHandler.handle(state.withController(this)); }
 
-    @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);
     }

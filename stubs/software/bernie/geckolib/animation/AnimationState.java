@@ -1,15 +1,12 @@
-// Stand-in for GeckoLib's AnimationState.
+// Stand-in.
 package software.bernie.geckolib.animation;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
     private AnimationController<T> controller;
 
-    public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) { this.animatable = animatable; }
-
-    public T getAnimatable() { return animatable; }
+    public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) { }
 
     public AnimationState<T> withController(AnimationController<T> controller) {
         this.controller = controller;

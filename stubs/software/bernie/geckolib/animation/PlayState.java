@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's PlayState.
+// Stand-in.
 package software.bernie.geckolib.animation;
 
 public enum PlayState {

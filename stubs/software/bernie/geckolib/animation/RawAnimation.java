@@ -1,17 +1,17 @@
-// Stand-in for GeckoLib's RawAnimation: the named clips to play, in order.
+// Stand-in.
 package software.bernie.geckolib.animation;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class RawAnimation {
     private final List<String> stages = new ArrayList<>();
 
     public static RawAnimation begin() { return new RawAnimation(); }
 
-    public RawAnimation thenPlay(String animationName) { stages.add(animationName); return this; }
-
-    public RawAnimation thenLoop(String animationName) { stages.add(animationName); return this; }
+    public RawAnimation thenLoop(String animationName) {
+        stages.add(animationName);
+        return this;
+    }
 
     public List<String> getAnimationStages() { return stages; }
 }

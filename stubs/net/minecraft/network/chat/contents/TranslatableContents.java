@@ -1,7 +1,4 @@
-// Stand-in for Minecraft's TranslatableContents: a translation key.
+// Stand-in.
 package net.minecraft.network.chat.contents;
 
-import net.minecraft.network.chat.ComponentContents;
-
-public record TranslatableContents(String getKey) implements ComponentContents {
-}
+public record TranslatableContents(String getKey) implements net.minecraft.network.chat.ComponentContents { }

@@ -1,21 +1,16 @@
-// Stand-in for Minecraft's Player: a living entity with two hands.
+// Stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-    private ItemStack mainHand = ItemStack.EMPTY, offHand = ItemStack.EMPTY;
+    private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 
     protected Player(EntityType<? extends Player> type, Level level) { super(type, level); }
 
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
-
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
-        if (hand == InteractionHand.MAIN_HAND) mainHand = stack;
-        else offHand = stack;
-    }
+    public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 }

@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's Ingredient: matches stacks of the given items.
+// Stand-in: matches stacks of the given items.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
+import java.util.List;
 import java.util.function.Predicate;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-public class Ingredient implements Predicate<ItemStack> {
-    private final ItemLike[] items;
+public record Ingredient(List<ItemLike> items) implements Predicate<ItemStack> {
+    public static Ingredient of(ItemLike... items) { return new Ingredient(List.of(items)); }
 
-    private Ingredient(ItemLike[] items) { this.items = items; }
-
-    public static Ingredient of(ItemLike... items) { return new Ingredient(items); }
-
-    public boolean test(ItemStack stack) { return Arrays.stream(items).anyMatch(i -> stack.is(i.asItem())); }
+    public boolean test(ItemStack stack) { return items.stream().anyMatch(i -> stack.is(i.asItem())); }
 }

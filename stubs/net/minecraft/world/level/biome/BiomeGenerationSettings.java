@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's BiomeGenerationSettings: placed features by generation step.
+// Stand-in.
 package net.minecraft.world.level.biome;
 
 import java.util.List;
 import net.minecraft.core.HolderSet;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-public record BiomeGenerationSettings(List<HolderSet<PlacedFeature>> features) {
-}
+public record BiomeGenerationSettings(List<HolderSet<PlacedFeature>> features) { }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's BiomeSource.
+// Stand-in.
 package net.minecraft.world.level.biome;
 
-import java.util.Set;
-import net.minecraft.core.Holder;
-
 public abstract class BiomeSource {
-    public abstract Set<Holder<Biome>> possibleBiomes();
+    public abstract java.util.Set<net.minecraft.core.Holder<Biome>> possibleBiomes();
 }

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's Biomes: the vanilla biome keys the stand-in server registers.
+// Stand-in.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Biomes {
-    public static final ResourceKey<Biome> PLAINS = key("plains");
-    public static final ResourceKey<Biome> DESERT = key("desert");
-    public static final ResourceKey<Biome> RIVER = key("river");
-    public static final ResourceKey<Biome> FROZEN_RIVER = key("frozen_river");
-    public static final ResourceKey<Biome> NETHER_WASTES = key("nether_wastes");
+    public static final ResourceKey<Biome> PLAINS = key("plains"), DESERT = key("desert"), RIVER = key("river"), FROZEN_RIVER = key("frozen_river");
 
-    private static ResourceKey<Biome> key(String name) { return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name)); }
+    private static ResourceKey<Biome> key(String name) { return ResourceKey.create(Registries.BIOME, ResourceLocation.parse(name)); }
 }

@@ -1,29 +1,16 @@
-// Stand-in for Minecraft's Climate: quantized parameter ranges and lists.
+// Stand-in.
 package net.minecraft.world.level.biome;
 
 import com.mojang.datafixers.util.Pair;
 import java.util.List;
 
 public class Climate {
-    public static long quantizeCoord(float coord) { return (long) (coord * 10000.0F); }
-
     public record Parameter(long min, long max) {
         public static Parameter point(float value) { return span(value, value); }
-
-        public static Parameter span(float min, float max) {
-            if (min > max) throw new IllegalArgumentException("min > max: " + min + " " + max);
-            return new Parameter(quantizeCoord(min), quantizeCoord(max));
-        }
+        public static Parameter span(float min, float max) { return new Parameter((long) (min * 10000), (long) (max * 10000)); }
     }
 
-    public record ParameterPoint(Parameter temperature, Parameter humidity, Parameter continentalness, Parameter erosion, Parameter depth, Parameter weirdness, long offset) {
-    }
+    public record ParameterPoint(Parameter temperature, Parameter humidity, Parameter continentalness, Parameter erosion, Parameter depth, Parameter weirdness, long offset) { }
 
-    public static class ParameterList<T> {
-        private final List<Pair<ParameterPoint, T>> values;
-
-        public ParameterList(List<Pair<ParameterPoint, T>> values) { this.values = List.copyOf(values); }
-
-        public List<Pair<ParameterPoint, T>> values() { return values; }
-    }
+    public record ParameterList<T>(List<Pair<ParameterPoint, T>> values) { }
 }

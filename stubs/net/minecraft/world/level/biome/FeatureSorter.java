@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's FeatureSorter: each step's placed features over all biomes, in first-seen order.
+// Stand-in: each step's features over all biomes, in first-seen order.
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Function;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderSet;
+import net.minecraft.core.*;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class FeatureSorter {
@@ -23,6 +19,5 @@ public class FeatureSorter {
         return steps.stream().map(s -> new StepFeatureData(List.copyOf(s))).toList();
     }
 
-    public record StepFeatureData(List<PlacedFeature> features) {
-    }
+    public record StepFeatureData(List<PlacedFeature> features) { }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's MultiNoiseBiomeSource: biomes by climate parameter point.
+// Stand-in.
 package net.minecraft.world.level.biome;
 
 import com.mojang.datafixers.util.Pair;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
+import java.util.stream.Collectors;
 import net.minecraft.core.Holder;
 
 public class MultiNoiseBiomeSource extends BiomeSource {
@@ -15,9 +15,5 @@ public class MultiNoiseBiomeSource extends BiomeSource {
 
     public Climate.ParameterList<Holder<Biome>> parameters() { return parameters; }
 
-    public Set<Holder<Biome>> possibleBiomes() {
-        Set<Holder<Biome>> biomes = new LinkedHashSet<>();
-        for (Pair<Climate.ParameterPoint, Holder<Biome>> entry : parameters.values()) biomes.add(entry.getSecond());
-        return biomes;
-    }
+    public Set<Holder<Biome>> possibleBiomes() { return parameters.values().stream().map(Pair::getSecond).collect(Collectors.toCollection(LinkedHashSet::new)); }
 }

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft's DoorBlock: a block with facing, half and open properties.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class DoorBlock extends Block {
-    public static final Property<Direction> FACING = new Property<>("facing");
-    public static final Property<DoubleBlockHalf> HALF = new Property<>("half");
-    public static final Property<Boolean> OPEN = new Property<>("open");
+    public static final Property<Direction> FACING = new Property<>();
+    public static final Property<DoubleBlockHalf> HALF = new Property<>();
+    public static final Property<Boolean> OPEN = new Property<>();
 
     public DoorBlock(Properties properties) { super(properties); }
 }

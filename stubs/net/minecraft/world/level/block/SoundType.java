@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's SoundType.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 public class SoundType {
-    public static final SoundType STONE = new SoundType();
-    public static final SoundType GRAVEL = new SoundType();
-    public static final SoundType WOOD = new SoundType();
+    public static final SoundType STONE = new SoundType(), GRAVEL = new SoundType();
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DimensionType: only its height range.
+// Stand-in.
 package net.minecraft.world.level.dimension;
 
-public record DimensionType(int minY, int height) {
-}
+public record DimensionType(int minY, int height) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoiseBasedChunkGenerator: flat terrain up to the settings' sea level.
+// Stand-in.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.core.Holder;
@@ -14,5 +14,5 @@ public class NoiseBasedChunkGenerator extends ChunkGenerator {
         this.settings = settings;
     }
 
-    public int getBaseHeight(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState random) { return settings.value().seaLevel(); }
+    public int getFirstOccupiedHeight(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState random) { return settings.value().seaLevel() - 1; }
 }

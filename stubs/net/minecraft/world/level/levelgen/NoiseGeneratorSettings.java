@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoiseGeneratorSettings.
+// Stand-in.
 package net.minecraft.world.level.levelgen;
 
 import java.util.List;

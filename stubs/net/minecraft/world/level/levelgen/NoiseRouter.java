@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's NoiseRouter: the stand-in has no density functions.
+// Stand-in: without density functions.
 package net.minecraft.world.level.levelgen;
 
-public record NoiseRouter() {
-}
+public record NoiseRouter() { }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's NoiseSettings.
+// Stand-in.
 package net.minecraft.world.level.levelgen;
 
-public record NoiseSettings(int minY, int height, int noiseSizeHorizontal, int noiseSizeVertical) {
-}
+public record NoiseSettings(int minY, int height, int noiseSizeHorizontal, int noiseSizeVertical) { }

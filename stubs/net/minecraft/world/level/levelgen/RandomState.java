@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RandomState: the stand-in's terrain is flat and needs no noise.
+// Stand-in: the flat terrain needs no noise.
 package net.minecraft.world.level.levelgen;
 
-public class RandomState {
-}
+public class RandomState { }

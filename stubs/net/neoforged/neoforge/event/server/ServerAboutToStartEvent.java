@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ServerAboutToStartEvent.
+// Stand-in.
 package net.neoforged.neoforge.event.server;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache: one animation manager per instance id.
+// Stand-in.
 package software.bernie.geckolib.animatable.instance;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.AnimatableManager;
 

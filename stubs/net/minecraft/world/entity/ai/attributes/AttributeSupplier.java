@@ -1,24 +1,17 @@
-// Stand-in for Minecraft's AttributeSupplier: base values by attribute.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.Holder;
 
 public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> values;
 
-    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = Map.copyOf(values); }
+    private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
 
     public static Builder builder() { return new Builder(); }
 
-    public boolean hasAttribute(Holder<Attribute> attribute) { return values.containsKey(attribute); }
-
-    public double getValue(Holder<Attribute> attribute) {
-        Double value = values.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.value().getDescriptionId());
-        return value;
-    }
+    public double getValue(Holder<Attribute> attribute) { return Objects.requireNonNull(values.get(attribute), attribute.value().getDescriptionId()); }
 
     public static class Builder {
         private final Map<Holder<Attribute>, Double> values = new HashMap<>();
@@ -30,6 +23,6 @@ public class AttributeSupplier {
             return this;
         }
 
-        public AttributeSupplier build() { return new AttributeSupplier(values); }
+        public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's BlockBehaviour: block properties and the overridable behaviour the mod uses.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
@@ -16,13 +14,9 @@ public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public float defaultDestroyTime() { return properties.destroyTime; }
-
     public float getExplosionResistance() { return properties.explosionResistance; }
-
     public SoundType getSoundType(BlockState state) { return properties.soundType; }
-
     public int getLightBlock(BlockState state, BlockGetter level, BlockPos pos) { return properties.noOcclusion ? 0 : 15; }
-
     protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
 
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
@@ -30,15 +24,14 @@ public abstract class BlockBehaviour {
     public static class Properties {
         float destroyTime, explosionResistance;
         SoundType soundType = SoundType.STONE;
-        boolean noOcclusion, noCollision, isAir;
+        boolean noOcclusion, isAir;
 
         public static Properties of() { return new Properties(); }
 
         public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
         public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; this.explosionResistance = explosionResistance; return this; }
         public Properties strength(float strength) { return strength(strength, strength); }
-        public Properties noOcclusion() { this.noOcclusion = true; return this; }
-        public Properties noCollission() { this.noCollision = true; return noOcclusion(); }
-        public Properties air() { this.isAir = true; return noCollission(); }
+        public Properties noOcclusion() { noOcclusion = true; return this; }
+        public Properties air() { isAir = true; return noOcclusion(); }
     }
 }

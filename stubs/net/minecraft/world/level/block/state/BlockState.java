@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's BlockState: a block with property values.
+// Stand-in: a block with property values.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.core.BlockPos;
+import java.util.*;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -16,21 +13,11 @@ public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
     public <T> BlockState setValue(Property<T> property, T value) {
         Map<Property<?>, Object> copy = new HashMap<>(values);
         copy.put(property, value);
-        return new BlockState(getBlock, Map.copyOf(copy));
+        return new BlockState(getBlock, copy);
     }
-
-    @SuppressWarnings("unchecked")
-    public <T> T getValue(Property<T> property) { return (T) values.get(property); }
 
     public boolean is(Block block) { return getBlock == block; }
-
     public boolean isAir() { return getBlock.properties.isAir; }
-
-    public boolean isSolid() { return !getBlock.properties.isAir && !getBlock.properties.noCollision; }
-
-    public int getLightBlock(BlockGetter level, BlockPos pos) { return getBlock.getLightBlock(this, level, pos); }
-
-    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
-        return getBlock.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
-    }
+    public boolean isSolid() { return !getBlock.properties.noOcclusion; }
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return getBlock.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
 }

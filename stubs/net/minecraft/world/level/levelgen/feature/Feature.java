@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Feature.
+// Stand-in.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;
@@ -14,7 +14,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 
     public Feature(Codec<FC> codec) { this.codec = codec; }
 
-    /** The codec of this feature's configuration. */
     public Codec<FC> configurationCodec() { return codec; }
 
     public abstract boolean place(FeaturePlaceContext<FC> context);

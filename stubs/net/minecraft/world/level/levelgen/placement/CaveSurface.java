@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's CaveSurface.
+// Stand-in.
 package net.minecraft.world.level.levelgen.placement;
 
-public enum CaveSurface {
-    CEILING, FLOOR
-}
+public enum CaveSurface { CEILING, FLOOR }

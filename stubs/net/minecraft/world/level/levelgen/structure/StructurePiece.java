@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's StructurePiece: type, depth, box, and saving to a tag.
+// Stand-in.
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.StructureManager;
-import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSerializationContext;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
+import net.minecraft.world.level.levelgen.structure.pieces.*;
 
 public abstract class StructurePiece {
     protected final StructurePieceType type;
@@ -25,14 +21,11 @@ public abstract class StructurePiece {
     }
 
     public StructurePiece(StructurePieceType type, CompoundTag tag) {
-        this(type, tag.getInt("GD"), box(tag.getIntArray("BB")));
+        this(type, tag.getInt("GD"), new BoundingBox(tag.getIntArray("BB")[0], tag.getIntArray("BB")[1], tag.getIntArray("BB")[2], tag.getIntArray("BB")[3],
+                tag.getIntArray("BB")[4], tag.getIntArray("BB")[5]));
     }
 
-    private static BoundingBox box(int[] a) { return new BoundingBox(a[0], a[1], a[2], a[3], a[4], a[5]); }
-
     public BoundingBox getBoundingBox() { return boundingBox; }
-
-    public StructurePieceType getType() { return type; }
 
     public final CompoundTag createTag(StructurePieceSerializationContext context) {
         CompoundTag tag = new CompoundTag();
@@ -46,5 +39,5 @@ public abstract class StructurePiece {
 
     protected abstract void addAdditionalSaveData(StructurePieceSerializationContext context, CompoundTag tag);
 
-    public abstract void postProcess(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator, RandomSource random, BoundingBox box, ChunkPos chunkPos, BlockPos pos);
+    public abstract void postProcess(WorldGenLevel level, StructureManager manager, ChunkGenerator generator, RandomSource random, BoundingBox box, ChunkPos chunkPos, BlockPos pos);
 }

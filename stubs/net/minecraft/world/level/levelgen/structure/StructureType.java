@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureType.
+// Stand-in.
 package net.minecraft.world.level.levelgen.structure;
 
 import com.mojang.serialization.MapCodec;

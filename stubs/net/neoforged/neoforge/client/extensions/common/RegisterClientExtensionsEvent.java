@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterClientExtensionsEvent.
+// Stand-in.
 package net.neoforged.neoforge.client.extensions.common;
 
 import net.minecraft.world.item.Item;
@@ -6,7 +6,6 @@ import net.neoforged.bus.api.Event;
 
 public class RegisterClientExtensionsEvent extends Event {
     public void registerItem(IClientItemExtensions extensions, Item... items) {
-        for (Item item : items)
-            if (IClientItemExtensions.EXTENSIONS.putIfAbsent(item, extensions) != null) throw new IllegalStateException("Duplicate item extensions for " + item);
+        for (Item item : items) IClientItemExtensions.EXTENSIONS.put(item, extensions);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoneFeatureConfiguration.
+// Stand-in.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;

@@ -1,7 +1,4 @@
-// Stand-in for Minecraft's StructurePieceSerializationContext.
+// Stand-in.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
-import net.minecraft.core.RegistryAccess;
-
-public record StructurePieceSerializationContext(RegistryAccess registryAccess) {
-}
+public record StructurePieceSerializationContext(net.minecraft.core.RegistryAccess registryAccess) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePieceType: rebuilds a saved piece.
+// Stand-in.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft's StructurePiecesBuilder.
+// Stand-in.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.level.levelgen.structure.StructurePiece;
 
 public class StructurePiecesBuilder {
     private final List<StructurePiece> pieces = new ArrayList<>();
 
     public void addPiece(StructurePiece piece) { pieces.add(piece); }
-
-    public List<StructurePiece> build() { return List.copyOf(pieces); }
+    public List<StructurePiece> build() { return pieces; }
 }
