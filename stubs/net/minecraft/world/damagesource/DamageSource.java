@@ -3,5 +3,4 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
-public record DamageSource(String type, Entity getEntity) {
-}
+public record DamageSource(String type, Entity getEntity) { }

@@ -53,7 +53,6 @@ public abstract class Entity {
     public void setYRot(float yRot) { this.yRot = yRot; }
     public void setXRot(float xRot) { this.xRot = xRot; }
     public void setYHeadRot(float yHeadRot) { }
-    public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }
     public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
     public void push(double x, double y, double z) { deltaMovement = deltaMovement.add(x, y, z); }

@@ -1,5 +1,4 @@
 // Stand-in.
 package net.minecraft.world.level;
 
-public class StructureManager {
-}
+public class StructureManager { }

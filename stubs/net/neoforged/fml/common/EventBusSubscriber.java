@@ -5,7 +5,6 @@ import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
@@ -13,7 +12,5 @@ public @interface EventBusSubscriber {
 
     Bus bus() default Bus.GAME;
 
-    enum Bus {
-        GAME, MOD
-    }
+    enum Bus { GAME, MOD }
 }

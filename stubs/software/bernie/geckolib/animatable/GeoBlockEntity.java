@@ -1,5 +1,4 @@
 // Stand-in.
 package software.bernie.geckolib.animatable;
 
-public interface GeoBlockEntity extends GeoAnimatable {
-}
+public interface GeoBlockEntity extends GeoAnimatable { }

@@ -1,5 +1,4 @@
 // Stand-in.
 package software.bernie.geckolib.animatable;
 
-public interface GeoItem extends GeoAnimatable {
-}
+public interface GeoItem extends GeoAnimatable { }

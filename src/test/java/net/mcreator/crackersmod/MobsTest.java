@@ -7,6 +7,8 @@ import net.mcreator.crackersmod.entity.CrackergnomeEntity;
 import net.mcreator.crackersmod.entity.model.CrackerCrabModel;
 import net.mcreator.crackersmod.entity.model.CrackergnomeModel;
 import net.mcreator.crackersmod.init.CrackersModModEntities;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,6 +20,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
 class MobsTest {
@@ -32,6 +35,7 @@ class MobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void gnomeHasItsAttributesPlacementTextureAndShearsIntoItsSecondModel() throws Exception {
         Game game = new Game();
         CrackergnomeEntity gnome = CrackersModModEntities.CRACKERGNOME.get().create(game.level);
@@ -47,6 +51,7 @@ class MobsTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
         assertNotEquals(InteractionResult.PASS, gnome.interact(player, InteractionHand.MAIN_HAND));
         assertEquals("crackers_mod:geo/cracker_gnome2.geo.json", model.getModelResource(gnome).toString());
+        ((EntityRenderer<CrackergnomeEntity>) ModLoader.ENTITY_RENDERERS.get(gnome.getType()).create(new EntityRendererProvider.Context())).render(gnome, 0);
         assertEquals(InteractionResult.PASS, gnome.interact(player, InteractionHand.MAIN_HAND));
 
         CompoundTag tag = new CompoundTag();

@@ -66,6 +66,7 @@ class WorldGenTest {
         List<PlacedFeature> features = generator.featuresPerStep.get().stream().flatMap(step -> step.features().stream()).toList();
         assertEquals(List.of(CrackerPeakFeature.INSTANCE, GnomeVillageFeature.INSTANCE), features.stream().map(f -> f.feature().value().feature()).toList());
 
+        // The first band holds stone depths 12 to 14: offsets past 10 and up to 13, as the game counts depth from 1 at the surface.
         SurfaceRules.RuleSource rule = generator.settings.value().surfaceRule();
         BlockState cracker = CrackersModModBlocks.CRACKER.get().defaultBlockState();
         assertEquals(Blocks.BROWN_TERRACOTTA.defaultBlockState(), rule.apply(new SurfaceRules.Context(CRACKER_BIOME, 12, 0, 0)));
