@@ -1,53 +1,48 @@
-// Stand-in.
+// Stand-in: reads a mod's biomes, with their placed and configured features, and its structures from its data files.
 package net.minecraft.resources;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.levelgen.feature.*;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.structure.*;
+import net.minecraft.world.level.levelgen.structure.Structure;
 
 public class RegistryDataLoader {
-    private static JsonObject read(ResourceLocation id, String folder) {
-        String path = "data/" + id.getNamespace() + "/" + folder + "/" + id.getPath() + ".json";
-        InputStream in = RegistryDataLoader.class.getClassLoader().getResourceAsStream(path);
-        if (in == null) throw new IllegalStateException("Missing data file " + path);
-        return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+    private static JsonObject read(String id, String folder) {
+        ResourceLocation location = ResourceLocation.parse(id);
+        String path = "data/" + location.getNamespace() + "/" + folder + "/" + location.getPath() + ".json";
+        return JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(RegistryDataLoader.class.getClassLoader().getResourceAsStream(path), path))).getAsJsonObject();
     }
 
+    /** Each biome file's features: placed feature, its configured feature, and the registered Feature that its type names. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void loadBiomes(String namespace, Registry<Biome> biomes) {
-        URL dir = RegistryDataLoader.class.getClassLoader().getResource("data/" + namespace + "/worldgen/biome");
-        if (dir == null) return;
-        for (File file : new File(dir.getPath()).listFiles()) {
-            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, file.getName().replace(".json", ""));
+        File dir = new File(RegistryDataLoader.class.getClassLoader().getResource("data/" + namespace).getPath(), "worldgen/biome");
+        for (String file : Objects.requireNonNullElse(dir.list(), new String[0])) {
+            String id = namespace + ":" + file.replace(".json", "");
             List<HolderSet<PlacedFeature>> steps = new ArrayList<>();
             for (JsonElement step : read(id, "worldgen/biome").getAsJsonArray("features")) {
                 List<Holder<PlacedFeature>> placed = new ArrayList<>();
-                for (JsonElement feature : step.getAsJsonArray()) placed.add(Holder.direct(placedFeature(ResourceLocation.parse(feature.getAsString()))));
+                for (JsonElement feature : step.getAsJsonArray()) {
+                    JsonObject configured = read(read(feature.getAsString(), "worldgen/placed_feature").get("feature").getAsString(), "worldgen/configured_feature");
+                    Feature type = Objects.requireNonNull(BuiltInRegistries.get(Registries.FEATURE).get(ResourceLocation.parse(configured.get("type").getAsString())), id);
+                    FeatureConfiguration config = (FeatureConfiguration) type.configurationCodec().parse(configured.get("config"));
+                    placed.add(Holder.direct(new PlacedFeature(Holder.direct(new ConfiguredFeature<>(type, config)), List.of())));
+                }
                 steps.add(HolderSet.direct(placed));
             }
-            biomes.register(id, new Biome(new net.minecraft.world.level.biome.BiomeGenerationSettings(steps)));
+            biomes.register(ResourceLocation.parse(id), new Biome(new BiomeGenerationSettings(steps)));
         }
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static PlacedFeature placedFeature(ResourceLocation id) {
-        ResourceLocation configuredId = ResourceLocation.parse(read(id, "worldgen/placed_feature").get("feature").getAsString());
-        JsonObject configured = read(configuredId, "worldgen/configured_feature");
-        Feature feature = Objects.requireNonNull(BuiltInRegistries.get(Registries.FEATURE).get(ResourceLocation.parse(configured.get("type").getAsString())), configuredId::toString);
-        FeatureConfiguration config = (FeatureConfiguration) feature.configurationCodec().parse(configured.get("config"));
-        return new PlacedFeature(Holder.direct(new ConfiguredFeature<>(feature, config)), List.of());
-    }
-
-    public static Structure loadStructure(ResourceLocation id) {
+    /** Decodes a structure from its JSON through its registered structure type's codec. */
+    public static Structure loadStructure(String id) {
         JsonObject json = read(id, "worldgen/structure");
-        StructureType<?> type = BuiltInRegistries.get(Registries.STRUCTURE_TYPE).get(ResourceLocation.parse(json.get("type").getAsString()));
-        return Objects.requireNonNull(type, id::toString).codec().codec().parse(json);
+        return BuiltInRegistries.get(Registries.STRUCTURE_TYPE).get(ResourceLocation.parse(json.get("type").getAsString())).codec().codec().parse(json);
     }
 }

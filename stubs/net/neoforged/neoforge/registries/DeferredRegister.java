@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: entries registered when their registry's RegisterEvent fires.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -29,15 +29,13 @@ public class DeferredRegister<T> {
 
     protected ResourceLocation add(String name, Supplier<? extends T> supplier) {
         if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        entries.put(id, supplier);
-        return id;
+        entries.put(ResourceLocation.fromNamespaceAndPath(namespace, name), supplier);
+        return ResourceLocation.fromNamespaceAndPath(namespace, name);
     }
 
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (!event.getRegistryKey().equals(registryKey)) return;
-            seenRegisterEvent = true;
+            seenRegisterEvent |= event.getRegistryKey().equals(registryKey);
             entries.forEach((id, supplier) -> event.register(registryKey, id, supplier::get));
         });
     }

@@ -158,7 +158,7 @@ class WorldGenTest {
     @Test
     void templeIsFoundAtTheSurfaceAndBuiltChunkByChunkWithTheAltarInItsSanctum() throws Exception {
         Game game = new Game();
-        Structure temple = RegistryDataLoader.loadStructure(ResourceLocation.parse("crackers_mod:cracker_temple"));
+        Structure temple = RegistryDataLoader.loadStructure("crackers_mod:cracker_temple");
         assertInstanceOf(CrackerTempleStructure.class, temple);
         assertSame(CrackersModStructures.CRACKER_TEMPLE.get(), temple.type());
         Structure.GenerationStub stub = temple.findValidGenerationPoint(new Structure.GenerationContext(overworldGenerator(game.server), new RandomState(), new ChunkPos(2, 3), game.level)).orElseThrow();

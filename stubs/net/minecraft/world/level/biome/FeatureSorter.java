@@ -8,15 +8,14 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class FeatureSorter {
     public static <T> List<StepFeatureData> buildFeaturesPerStep(List<T> biomes, Function<T, List<HolderSet<PlacedFeature>>> toFeatures, boolean tryRetry) {
-        List<Set<PlacedFeature>> steps = new ArrayList<>();
-        for (T biome : biomes) {
-            List<HolderSet<PlacedFeature>> features = toFeatures.apply(biome);
-            for (int step = 0; step < features.size(); step++) {
-                if (steps.size() <= step) steps.add(new LinkedHashSet<>());
-                features.get(step).stream().map(Holder::value).forEach(steps.get(step)::add);
+        List<StepFeatureData> steps = new ArrayList<>();
+        for (T biome : biomes)
+            for (int step = 0; step < toFeatures.apply(biome).size(); step++) {
+                if (steps.size() <= step) steps.add(new StepFeatureData(new ArrayList<>()));
+                for (Holder<PlacedFeature> feature : toFeatures.apply(biome).get(step).stream().toList())
+                    if (!steps.get(step).features().contains(feature.value())) steps.get(step).features().add(feature.value());
             }
-        }
-        return steps.stream().map(s -> new StepFeatureData(List.copyOf(s))).toList();
+        return steps;
     }
 
     public record StepFeatureData(List<PlacedFeature> features) { }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: biome source, per-step feature list and decoration.
 package net.minecraft.world.level.chunk;
 
 import com.google.common.base.Suppliers;
@@ -9,7 +9,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.levelgen.*;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public abstract class ChunkGenerator {
     public BiomeSource biomeSource;
@@ -18,22 +17,19 @@ public abstract class ChunkGenerator {
 
     public ChunkGenerator(BiomeSource biomeSource) {
         this.biomeSource = biomeSource;
-        featuresPerStep = Suppliers.memoize(() -> FeatureSorter.buildFeaturesPerStep(List.copyOf(biomeSource.possibleBiomes()),
-                biome -> generationSettingsGetter.apply(biome).features(), true));
+        featuresPerStep = Suppliers.memoize(() -> FeatureSorter.buildFeaturesPerStep(List.copyOf(biomeSource.possibleBiomes()), b -> generationSettingsGetter.apply(b).features(), true));
     }
 
     public BiomeSource getBiomeSource() { return biomeSource; }
 
     public abstract int getFirstOccupiedHeight(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState random);
 
+    /** Step by step, places each sorted feature that the chunk's biome lists, at the chunk's corner. */
     public void applyBiomeDecoration(WorldGenLevel level, ChunkPos chunk, Holder<Biome> biome) {
-        List<HolderSet<PlacedFeature>> biomeFeatures = generationSettingsGetter.apply(biome).features();
-        RandomSource random = RandomSource.create(chunk.x() * 341873128712L + chunk.z());
-        List<FeatureSorter.StepFeatureData> steps = featuresPerStep.get();
-        for (int step = 0; step < steps.size() && step < biomeFeatures.size(); step++) {
-            List<PlacedFeature> inBiome = biomeFeatures.get(step).stream().map(Holder::value).toList();
-            for (PlacedFeature feature : steps.get(step).features())
-                if (inBiome.contains(feature)) feature.place(level, this, random, new BlockPos(chunk.x() << 4, 0, chunk.z() << 4));
-        }
+        List<HolderSet<net.minecraft.world.level.levelgen.placement.PlacedFeature>> biomeFeatures = generationSettingsGetter.apply(biome).features();
+        RandomSource random = RandomSource.create(chunk.hashCode());
+        for (int step = 0; step < featuresPerStep.get().size() && step < biomeFeatures.size(); step++)
+            for (var feature : featuresPerStep.get().get(step).features())
+                if (biomeFeatures.get(step).stream().anyMatch(h -> h.value() == feature)) feature.place(level, this, random, new BlockPos(chunk.x() * 16, 0, chunk.z() * 16));
     }
 }

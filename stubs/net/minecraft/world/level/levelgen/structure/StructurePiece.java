@@ -20,17 +20,16 @@ public abstract class StructurePiece {
         this.boundingBox = boundingBox;
     }
 
-    public StructurePiece(StructurePieceType type, CompoundTag tag) {
-        this(type, tag.getInt("GD"), new BoundingBox(tag.getIntArray("BB")[0], tag.getIntArray("BB")[1], tag.getIntArray("BB")[2], tag.getIntArray("BB")[3],
-                tag.getIntArray("BB")[4], tag.getIntArray("BB")[5]));
-    }
+    public StructurePiece(StructurePieceType type, CompoundTag tag) { this(type, tag.getInt("GD"), box(tag.getIntArray("BB"))); }
+
+    private static BoundingBox box(int[] b) { return new BoundingBox(b[0], b[1], b[2], b[3], b[4], b[5]); }
 
     public BoundingBox getBoundingBox() { return boundingBox; }
 
     public final CompoundTag createTag(StructurePieceSerializationContext context) {
         CompoundTag tag = new CompoundTag();
-        tag.putString("id", BuiltInRegistries.get(Registries.STRUCTURE_PIECE).getKey(type).toString());
         BoundingBox b = boundingBox;
+        tag.putString("id", BuiltInRegistries.get(Registries.STRUCTURE_PIECE).getKey(type).toString());
         tag.putIntArray("BB", new int[] {b.minX(), b.minY(), b.minZ(), b.maxX(), b.maxY(), b.maxZ()});
         tag.putInt("GD", genDepth);
         addAdditionalSaveData(context, tag);
