@@ -13,8 +13,6 @@ import net.neoforged.fml.common.Mod;
 
 @Mod("crackers_mod")
 public class CrackersModMod {
-	public static final String MODID = "crackers_mod";
-
 	public CrackersModMod(IEventBus modEventBus) {
 		CrackersModModBlocks.REGISTRY.register(modEventBus);
 		CrackersModModItems.REGISTRY.register(modEventBus);
