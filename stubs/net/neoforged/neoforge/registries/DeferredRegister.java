@@ -29,13 +29,15 @@ public class DeferredRegister<T> {
 
     protected ResourceLocation add(String name, Supplier<? extends T> supplier) {
         if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
-        entries.put(ResourceLocation.fromNamespaceAndPath(namespace, name), supplier);
-        return ResourceLocation.fromNamespaceAndPath(namespace, name);
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+        entries.put(id, supplier);
+        return id;
     }
 
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            seenRegisterEvent |= event.getRegistryKey().equals(registryKey);
+            if (!event.getRegistryKey().equals(registryKey)) return;
+            seenRegisterEvent = true;
             entries.forEach((id, supplier) -> event.register(registryKey, id, supplier::get));
         });
     }

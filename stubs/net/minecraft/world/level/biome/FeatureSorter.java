@@ -9,12 +9,14 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 public class FeatureSorter {
     public static <T> List<StepFeatureData> buildFeaturesPerStep(List<T> biomes, Function<T, List<HolderSet<PlacedFeature>>> toFeatures, boolean tryRetry) {
         List<StepFeatureData> steps = new ArrayList<>();
-        for (T biome : biomes)
-            for (int step = 0; step < toFeatures.apply(biome).size(); step++) {
+        for (T biome : biomes) {
+            List<HolderSet<PlacedFeature>> features = toFeatures.apply(biome);
+            for (int step = 0; step < features.size(); step++) {
                 if (steps.size() <= step) steps.add(new StepFeatureData(new ArrayList<>()));
-                for (Holder<PlacedFeature> feature : toFeatures.apply(biome).get(step).stream().toList())
+                for (Holder<PlacedFeature> feature : features.get(step).stream().toList())
                     if (!steps.get(step).features().contains(feature.value())) steps.get(step).features().add(feature.value());
             }
+        }
         return steps;
     }
 
