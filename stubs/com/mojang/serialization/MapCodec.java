@@ -1,7 +1,7 @@
 // Stand-in.
 package com.mojang.serialization;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public interface MapCodec<A> {
     A decode(JsonObject input);

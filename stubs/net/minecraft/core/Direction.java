@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.core;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public enum Direction {
     DOWN(0, 0), UP(0, 0), NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.core;
 
-import java.util.Optional;
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T value();

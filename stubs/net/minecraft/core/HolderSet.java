@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.core;
 
-import java.util.List;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
 
 public interface HolderSet<T> {
     Stream<Holder<T>> stream();

@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 import java.util.*;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class RegistryAccess implements HolderLookup.Provider {
     private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();

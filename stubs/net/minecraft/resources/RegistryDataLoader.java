@@ -8,9 +8,9 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.levelgen.feature.*;
-import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
+import net.minecraft.world.level.levelgen.placement.*;
+import net.minecraft.world.level.levelgen.structure.*;
 
 public class RegistryDataLoader {
     private static JsonObject read(String id, String folder) {

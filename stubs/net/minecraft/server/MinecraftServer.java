@@ -1,20 +1,20 @@
 // Stand-in: worldgen registries, start-up, the overworld and a task queue.
 package net.minecraft.server;
 
-import com.mojang.datafixers.util.Pair;
+import com.mojang.datafixers.util.*;
 import java.util.*;
-import java.util.function.BooleanSupplier;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 import net.minecraft.world.level.biome.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.dimension.*;
 import net.minecraft.world.level.levelgen.*;
-import net.minecraft.world.level.levelgen.placement.CaveSurface;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
+import net.minecraft.world.level.levelgen.placement.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.server.*;
 
 public class MinecraftServer {
     private final RegistryAccess registryAccess = new RegistryAccess();

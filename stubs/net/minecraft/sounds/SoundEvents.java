@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.sounds;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class SoundEvents {
     public static final SoundEvent SAND_BREAK = new SoundEvent(), WARDEN_EMERGE = new SoundEvent();

@@ -2,7 +2,7 @@
 package net.minecraft.client.gui;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public record GuiGraphics(int guiWidth, List<int[]> fills, List<String> strings) {
     public GuiGraphics(int guiWidth) { this(guiWidth, new ArrayList<>(), new ArrayList<>()); }

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.client.renderer;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class BlockEntityWithoutLevelRenderer {
     public void renderByItem(ItemStack stack) { }

@@ -2,7 +2,7 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class BuiltInRegistries {
     private static final RegistryAccess REGISTRIES = new RegistryAccess();

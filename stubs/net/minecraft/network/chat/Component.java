@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.network.chat;
 
-import net.minecraft.network.chat.contents.TranslatableContents;
+import net.minecraft.network.chat.contents.*;
 
 public record Component(ComponentContents getContents, String getString) {
     public static Component translatable(String key) { return new Component(new TranslatableContents(key), key); }

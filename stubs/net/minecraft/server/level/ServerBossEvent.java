@@ -2,8 +2,8 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.BossEvent;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
 
 public class ServerBossEvent extends BossEvent {
     private final Set<ServerPlayer> players = new LinkedHashSet<>();

@@ -2,9 +2,9 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {

@@ -1,10 +1,10 @@
 // Stand-in: a world-generation view onto a ServerLevel.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
 
 public record WorldGenRegion(ServerLevel getLevel) implements WorldGenLevel {
     public BlockState getBlockState(BlockPos pos) { return getLevel.getBlockState(pos); }

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class MobEffects {
     public static final Holder<MobEffect> MOVEMENT_SPEED = effect(), DAMAGE_BOOST = effect(), REGENERATION = effect(), DAMAGE_RESISTANCE = effect(),

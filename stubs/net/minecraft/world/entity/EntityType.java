@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<ItemEntity> ITEM = new EntityType<>(ItemEntity::new);

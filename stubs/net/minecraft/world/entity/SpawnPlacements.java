@@ -2,10 +2,10 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
     public static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class ArmorItem extends Item {
     private final Holder<ArmorMaterial> material;

@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-import java.util.Map;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import java.util.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.component.*;
 
 public class DiggerItem extends TieredItem {
     public DiggerItem(Tier tier, Item.Properties properties) { super(tier, properties); }

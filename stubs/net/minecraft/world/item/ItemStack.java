@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);

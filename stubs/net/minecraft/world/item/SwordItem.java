@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.component.*;
 
 public class SwordItem extends TieredItem {
     public SwordItem(Tier tier, Item.Properties properties) { super(tier, properties); }

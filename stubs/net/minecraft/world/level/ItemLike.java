@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public interface ItemLike {
     Item asItem();

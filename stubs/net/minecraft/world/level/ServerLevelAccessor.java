@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
 
 public interface ServerLevelAccessor extends BlockGetter, LevelHeightAccessor {
     boolean setBlock(BlockPos pos, BlockState state, int flags);

@@ -1,7 +1,7 @@
 // Stand-in: the egg's entity type is looked up when used.
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 

@@ -2,9 +2,9 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {

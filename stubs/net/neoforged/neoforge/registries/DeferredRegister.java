@@ -2,13 +2,13 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.Registries;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.bus.api.IEventBus;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.bus.api.*;
 
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;

@@ -1,8 +1,8 @@
 // Stand-in.
 package software.bernie.geckolib.animatable;
 
-import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animatable.instance.*;
+import software.bernie.geckolib.animation.*;
 
 public interface GeoAnimatable {
     void registerControllers(AnimatableManager.ControllerRegistrar controllers);

@@ -1,7 +1,7 @@
 // Stand-in.
 package software.bernie.geckolib.animation;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoAnimatable> {
     private final String name;

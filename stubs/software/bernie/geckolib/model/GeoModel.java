@@ -3,8 +3,8 @@ package software.bernie.geckolib.model;
 
 import com.google.gson.*;
 import java.io.*;
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.animation.*;
 
 public abstract class GeoModel<T extends GeoAnimatable> {

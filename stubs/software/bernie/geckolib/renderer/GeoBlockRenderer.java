@@ -1,10 +1,10 @@
 // Stand-in.
 package software.bernie.geckolib.renderer;
 
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.model.GeoModel;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.world.level.block.entity.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.model.*;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
     protected final GeoModel<T> model;

@@ -2,9 +2,9 @@
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.world.entity.Entity;
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.model.GeoModel;
+import net.minecraft.world.entity.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.model.*;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
     protected final GeoModel<T> model;

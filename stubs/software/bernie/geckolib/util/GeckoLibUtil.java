@@ -1,8 +1,8 @@
 // Stand-in.
 package software.bernie.geckolib.util;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animatable.instance.*;
 
 public class GeckoLibUtil {
     public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { return new AnimatableInstanceCache(animatable); }

@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.client.gui.components;
 
-import java.util.UUID;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.BossEvent;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
 
 public class LerpingBossEvent extends BossEvent {
     public LerpingBossEvent(UUID id, Component name, float progress, BossBarColor color, BossBarOverlay overlay, boolean darkenScreen, boolean bossMusic, boolean worldFog) {

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> create(Context context);

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 

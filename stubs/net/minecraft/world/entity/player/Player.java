@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
     private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};

@@ -1,10 +1,10 @@
 // Stand-in: matches stacks of the given items.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-import java.util.function.Predicate;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public record Ingredient(List<ItemLike> items) implements Predicate<ItemStack> {
     public static Ingredient of(ItemLike... items) { return new Ingredient(List.of(items)); }

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.level.biome;
 
-import java.util.List;
-import net.minecraft.core.HolderSet;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.levelgen.placement.*;
 
 public record BiomeGenerationSettings(List<HolderSet<PlacedFeature>> features) { }

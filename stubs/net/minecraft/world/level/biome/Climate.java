@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.level.biome;
 
-import com.mojang.datafixers.util.Pair;
-import java.util.List;
+import com.mojang.datafixers.util.*;
+import java.util.*;
 
 public class Climate {
     public record Parameter(long min, long max) {

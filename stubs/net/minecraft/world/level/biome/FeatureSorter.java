@@ -2,9 +2,9 @@
 package net.minecraft.world.level.biome;
 
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.*;
 
 public class FeatureSorter {
     public static <T> List<StepFeatureData> buildFeaturesPerStep(List<T> biomes, Function<T, List<HolderSet<PlacedFeature>>> toFeatures, boolean tryRetry) {

@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world.level.biome;
 
-import com.mojang.datafixers.util.Pair;
+import com.mojang.datafixers.util.*;
 import java.util.*;
-import java.util.stream.Collectors;
-import net.minecraft.core.Holder;
+import java.util.stream.*;
+import net.minecraft.core.*;
 
 public class MultiNoiseBiomeSource extends BiomeSource {
     private final Climate.ParameterList<Holder<Biome>> parameters;

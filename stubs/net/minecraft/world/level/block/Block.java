@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.level.block;
 
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.block.state.BlockBehaviour.*;
 
 public class Blocks {
     public static final Block AIR = new Block(Properties.of().air()), STONE = block(), GRASS_BLOCK = block(), SAND = block(), TERRACOTTA = block(),

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class DoorBlock extends Block {

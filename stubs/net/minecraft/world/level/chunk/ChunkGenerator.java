@@ -2,10 +2,10 @@
 package net.minecraft.world.level.chunk;
 
 import com.google.common.base.Suppliers;
-import java.util.List;
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.levelgen.*;

@@ -1,10 +1,10 @@
 // Stand-in.
 package net.minecraft.world.level.levelgen;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.LevelHeightAccessor;
-import net.minecraft.world.level.biome.BiomeSource;
-import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.chunk.*;
 
 public class NoiseBasedChunkGenerator extends ChunkGenerator {
     public Holder<NoiseGeneratorSettings> settings;

@@ -1,11 +1,11 @@
 // Stand-in.
 package net.minecraft.world.level.levelgen;
 
-import java.util.List;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.placement.CaveSurface;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.placement.*;
 
 public class SurfaceRules {
     public record Context(ResourceKey<Biome> biome, int stoneDepthAbove, int stoneDepthBelow, int surfaceDepth) { }

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.LerpingBossEvent;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
 import net.neoforged.bus.api.*;
 
 public abstract class CustomizeGuiOverlayEvent extends Event {

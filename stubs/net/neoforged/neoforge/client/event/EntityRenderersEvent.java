@@ -1,12 +1,12 @@
 // Stand-in: renderers go into the loader's maps.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
 
 public abstract class EntityRenderersEvent extends Event {
     public static class RegisterRenderers extends EntityRenderersEvent {

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class Attributes {
     public static final Holder<Attribute> ARMOR = attribute("armor", 0), ATTACK_DAMAGE = attribute("attack_damage", 2), ATTACK_SPEED = attribute("attack_speed", 4),

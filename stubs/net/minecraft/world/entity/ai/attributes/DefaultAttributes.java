@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
 public class DefaultAttributes {

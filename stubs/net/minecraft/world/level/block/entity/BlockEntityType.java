@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<? extends T> factory) {
     public interface BlockEntitySupplier<T extends BlockEntity> {

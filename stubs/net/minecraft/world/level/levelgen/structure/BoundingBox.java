@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.levelgen.structure;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public record BoundingBox(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
     public boolean isInside(BlockPos p) {

@@ -1,14 +1,14 @@
 // Stand-in.
 package net.minecraft.world.level.levelgen.structure;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.RandomState;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePiecesBuilder;
+import net.minecraft.world.level.chunk.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.structure.pieces.*;
 
 public abstract class Structure {
     protected final StructureSettings settings;

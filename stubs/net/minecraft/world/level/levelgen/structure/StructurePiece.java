@@ -1,12 +1,12 @@
 // Stand-in.
 package net.minecraft.world.level.levelgen.structure;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.RandomSource;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.levelgen.structure.pieces.*;
 
 public abstract class StructurePiece {

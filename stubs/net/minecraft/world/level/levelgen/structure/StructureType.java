@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.level.levelgen.structure;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public interface StructureType<S extends Structure> {
     MapCodec<S> codec();

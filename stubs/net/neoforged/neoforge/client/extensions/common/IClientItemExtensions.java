@@ -2,8 +2,8 @@
 package net.neoforged.neoforge.client.extensions.common;
 
 import java.util.*;
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
-import net.minecraft.world.item.Item;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
 
 public interface IClientItemExtensions {
     Map<Item, IClientItemExtensions> EXTENSIONS = new HashMap<>();

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.neoforged.neoforge.client.extensions.common;
 
-import net.minecraft.world.item.Item;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterClientExtensionsEvent extends Event {
     public void registerItem(IClientItemExtensions extensions, Item... items) {

@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.level.levelgen.structure.pieces;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.levelgen.structure.StructurePiece;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.levelgen.structure.*;
 
 public interface StructurePieceType {
     StructurePiece load(StructurePieceSerializationContext context, CompoundTag tag);
