@@ -2,6 +2,6 @@
 package net.minecraft.world.level;
 
 public record ChunkPos(int x, int z) {
-    public int getMiddleBlockX() { return (x << 4) + 7; }
-    public int getMiddleBlockZ() { return (z << 4) + 7; }
+    public int getMiddleBlockX() { return (x << 4) + 8; }
+    public int getMiddleBlockZ() { return (z << 4) + 8; }
 }

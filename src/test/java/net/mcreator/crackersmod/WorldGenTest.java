@@ -143,6 +143,8 @@ class WorldGenTest {
         assertTrue(game.entities(CrackergnomeEntity.class).isEmpty());
         game.tick(1);
         assertEquals(doors / 2, game.entities(CrackergnomeEntity.class).size());
+        for (CrackergnomeEntity gnome : game.entities(CrackergnomeEntity.class))
+            assertTrue(game.level.getBlockState(new BlockPos((int) Math.floor(gnome.getX()), (int) gnome.getY(), (int) Math.floor(gnome.getZ()))).isAir());
 
         Game direct = new Game();
         assertTrue(GnomeVillageFeature.INSTANCE.place(context(direct.level, direct.server)));
@@ -158,22 +160,30 @@ class WorldGenTest {
     @Test
     void templeIsFoundAtTheSurfaceAndBuiltChunkByChunkWithTheAltarInItsSanctum() throws Exception {
         Game game = new Game();
+        for (int x = 16; x < 64; x++)
+            for (int z = 32; z < 80; z++) game.level.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState(), 3);
+        game.level.setBlock(new BlockPos(8, 80, 8), Blocks.STONE.defaultBlockState(), 3);
         Structure temple = RegistryDataLoader.loadStructure("crackers_mod:cracker_temple");
         assertInstanceOf(CrackerTempleStructure.class, temple);
         assertSame(CrackersModStructures.CRACKER_TEMPLE.get(), temple.type());
+        assertEquals(new BlockPos(8, 80, 8), temple.findValidGenerationPoint(new Structure.GenerationContext(overworldGenerator(game.server), new RandomState(), new ChunkPos(0, 0), game.level)).orElseThrow().position());
         Structure.GenerationStub stub = temple.findValidGenerationPoint(new Structure.GenerationContext(overworldGenerator(game.server), new RandomState(), new ChunkPos(2, 3), game.level)).orElseThrow();
-        assertEquals(new BlockPos(39, 62, 55), stub.position());
+        BlockPos base = new BlockPos(40, 63, 56);
+        assertEquals(base, stub.position());
         StructurePiece piece = stub.getPieces().get(0);
-        BlockPos altar = new BlockPos(39, 66, 55);
+        BlockPos altar = base.offset(0, 4, 0);
 
-        build(piece, game.level, new ChunkPos(1, 3));
-        assertTrue(game.level.getBlockState(new BlockPos(31, 61, 55)).is(CrackersModModBlocks.CRACKER.get()));
-        assertTrue(game.level.getBlockState(new BlockPos(39, 62, 55)).isAir());
+        build(piece, game.level, new ChunkPos(2, 3));
+        assertTrue(game.level.getBlockState(base.offset(-8, -1, 0)).is(CrackersModModBlocks.CRACKER.get()));
+        assertTrue(game.level.getBlockState(base.offset(0, -1, -9)).isAir());
         for (int cx = 1; cx <= 3; cx++)
             for (int cz = 2; cz <= 4; cz++) build(piece, game.level, new ChunkPos(cx, cz));
         assertTrue(game.level.getBlockState(altar).is(CrackersModCustomBlocks.ALTAR.get()));
         assertInstanceOf(AltarBlockEntity.class, game.level.getBlockEntity(altar));
-        assertTrue(game.level.getBlockState(new BlockPos(46, 73, 48)).is(Blocks.BROWN_TERRACOTTA));
+        assertTrue(game.level.getBlockState(base.offset(7, 11, -7)).is(Blocks.BROWN_TERRACOTTA));
+        for (int x = -2; x <= 2; x++)
+            for (int y = 2; y <= 6; y++)
+                for (int z = -9; z <= -8; z++) assertTrue(game.level.getBlockState(base.offset(x, y, z)).isAir(), "gate headroom " + x + " " + y + " " + z);
 
         StructurePieceSerializationContext context = new StructurePieceSerializationContext(game.server.registryAccess());
         var tag = piece.createTag(context);

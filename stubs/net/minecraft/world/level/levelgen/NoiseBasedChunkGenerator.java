@@ -14,5 +14,5 @@ public class NoiseBasedChunkGenerator extends ChunkGenerator {
         this.settings = settings;
     }
 
-    public int getFirstOccupiedHeight(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState random) { return settings.value().seaLevel() - 1; }
+    public int getFirstOccupiedHeight(int x, int z, Heightmap.Types type, LevelHeightAccessor level, RandomState random) { return ((ServerLevelAccessor) level).getHeight(type, x, z) - 1; }
 }

@@ -71,8 +71,8 @@ public class GnomeVillageFeature extends Feature<NoneFeatureConfiguration> {
 			// Spawn a gnome at this house, deferred to the server thread
 			if (serverLevel != null) {
 				float yRot = random.nextFloat() * 360f;
-				int gx = housePos.getX() + facing.getStepX() * 4;
-				int gz = housePos.getZ() + facing.getStepZ() * 4;
+				int gx = housePos.getX() - facing.getStepX() * 4;
+				int gz = housePos.getZ() - facing.getStepZ() * 4;
 				int gy = sy;
 				ServerLevel sl = serverLevel;
 				// Entity creation is queued onto the server thread instead of running during

@@ -83,7 +83,7 @@ public class CrackerTemplePiece extends StructurePiece {
 		for (int[] t : towers)
 			buildTower(level, box, t[0], t[1]);
 		buildStairs(level, box);
-		for (int d = -4; d <= 4; d += 4) {
+		for (int d = -4; d <= 4; d += 8) {
 			pilaster(level, box, d, -7);
 			pilaster(level, box, d, 7);
 			pilaster(level, box, -7, d);
