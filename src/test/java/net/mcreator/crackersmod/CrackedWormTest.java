@@ -15,6 +15,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 class CrackedWormTest {
@@ -103,10 +104,13 @@ class CrackedWormTest {
     @Test
     void deathRunsAHundredTicksWithASucharGeyserThenDropsFiftyExperience() throws Exception {
         Game game = new Game();
+        ServerPlayer player = game.player(0.5, 0.5);
         CrackedWormHeadEntity head = spawnHead(game);
         game.tick(2);
         head.hurt(HIT, 500);
+        Vec3 anchor = head.position();
         game.tick(14);
+        assertTrue(head.position().distanceTo(anchor) < 0.2);
         assertTrue(game.entities(ItemEntity.class).isEmpty());
         game.tick(1);
         assertFalse(game.entities(ItemEntity.class).isEmpty());
@@ -115,6 +119,7 @@ class CrackedWormTest {
         assertTrue(game.entities(ItemEntity.class).stream().allMatch(item -> item.getItem().is(CrackersModCustomItems.SUCHAR.get())));
         game.tick(1);
         assertTrue(head.isRemoved());
+        assertEquals(20f, player.getHealth());
         assertTrue(game.entities(CrackedWormSegmentEntity.class).isEmpty());
         assertEquals(List.of(50), game.entities(ExperienceOrb.class).stream().map(ExperienceOrb::getValue).toList());
     }

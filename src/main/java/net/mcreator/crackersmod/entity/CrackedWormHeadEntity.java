@@ -145,7 +145,8 @@ public class CrackedWormHeadEntity extends PathfinderMob implements GeoEntity {
             // the head's placed position.
             if (!segmentsSpawned) { spawnSegments(); segmentsSpawned = true; }
             bossEvent.setProgress(Mth.clamp(getHealth() / getMaxHealth(), 0f, 1f));
-            tickWormMovement();
+            // A dying head stays where tickDeath shakes it, and hits no one.
+            if (!isDeadOrDying()) tickWormMovement();
             // Recorded after moving, so index 0 is this tick's final position.
             posHistory.addFirst(position());
             while (posHistory.size() > HISTORY_SIZE) posHistory.removeLast();
