@@ -201,12 +201,12 @@ public class CrackedWormHeadEntity extends PathfinderMob implements GeoEntity {
                     int surf = surfaceAt(getX(), getZ());
                     if (newY < surf - 14) { ambushSub = 1; phaseTimer = 0; }
                 } else if (ambushSub == 1) {
-                    double[] dest = stepToward(target, SPEED_STALK * 1.0);
+                    double[] dest = stepToward(target, SPEED_STALK);
                     newX = dest[0]; newZ = dest[1];
                     newY = getY();
                     if (level() instanceof ServerLevel sl && phaseTimer % 3 == 0) {
                         int surf = surfaceAt(getX(), getZ());
-                        sl.sendParticles(ParticleTypes.DUST_PLUME, getX(), (double)surf, getZ(), 6, 0.6, 0.1, 0.6, 0.25);
+                        sl.sendParticles(ParticleTypes.DUST_PLUME, getX(), surf, getZ(), 6, 0.6, 0.1, 0.6, 0.25);
                     }
                     // With no player in range, the stalk sub-state never ends.
                     if (phaseTimer > 70 && target != null) {

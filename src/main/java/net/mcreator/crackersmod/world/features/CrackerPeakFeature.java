@@ -8,7 +8,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -36,7 +35,7 @@ public class CrackerPeakFeature extends Feature<NoneFeatureConfiguration> {
 		WorldGenLevel level = ctx.level();
 		BlockPos origin = ctx.origin();
 		RandomSource random = ctx.random();
-		BlockState cracker = ((Block) CrackersModModBlocks.CRACKER.get()).defaultBlockState();
+		BlockState cracker = CrackersModModBlocks.CRACKER.get().defaultBlockState();
 
 		// WORLD_SURFACE_WG gives the first free Y above the top block, so sy - 1 roots the spire
 		// in the surface block itself.
@@ -86,7 +85,7 @@ public class CrackerPeakFeature extends Feature<NoneFeatureConfiguration> {
 	 * towards the top.
 	 */
 	private void placeCrystalSpire(WorldGenLevel level, BlockPos base, int height, int baseRadius, double leanAngle, double leanAmount) {
-		BlockState cracker = ((Block) CrackersModModBlocks.CRACKER.get()).defaultBlockState();
+		BlockState cracker = CrackersModModBlocks.CRACKER.get().defaultBlockState();
 		// For example, height 12 with base radius 3 gives taperStart 9. Layers 0–8 keep radius 3
 		// and layers 9–11 shrink to 3, 2, 1. Since t stays below 1, no layer reaches radius 0.
 		int taperStart = (int) (height * 0.75);

@@ -12,9 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.WorldGenRegion;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -79,7 +77,7 @@ public class GnomeVillageFeature extends Feature<NoneFeatureConfiguration> {
 				// generation. Coordinates are copied into locals because the lambda needs
 				// effectively final values.
 				sl.getServer().execute(() -> {
-					CrackergnomeEntity gnome = (CrackergnomeEntity) ((EntityType) CrackersModModEntities.CRACKERGNOME.get()).create(sl);
+					CrackergnomeEntity gnome = CrackersModModEntities.CRACKERGNOME.get().create(sl);
 					// create may return null, and then this house simply gets no gnome.
 					if (gnome == null)
 						return;
@@ -215,10 +213,10 @@ public class GnomeVillageFeature extends Feature<NoneFeatureConfiguration> {
 	}
 
 	private static BlockState cracker() {
-		return ((Block) CrackersModModBlocks.CRACKER.get()).defaultBlockState();
+		return CrackersModModBlocks.CRACKER.get().defaultBlockState();
 	}
 
 	private static BlockState crackerDirt() {
-		return ((Block) CrackersModModBlocks.CRACKER_DIRT.get()).defaultBlockState();
+		return CrackersModModBlocks.CRACKER_DIRT.get().defaultBlockState();
 	}
 }

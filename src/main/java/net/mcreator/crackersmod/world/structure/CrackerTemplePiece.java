@@ -9,21 +9,19 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.StructureManager;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
 import net.minecraft.world.level.levelgen.structure.StructurePiece;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSerializationContext;
-import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
 
 public class CrackerTemplePiece extends StructurePiece {
 	private final BlockPos basePos;
 	private BlockState cracker, brown, terra, gray, air;
 
 	public CrackerTemplePiece(BlockPos pos) {
-		super((StructurePieceType) CrackersModStructures.CRACKER_TEMPLE_PIECE.get(), 0, makeBox(pos));
+		super(CrackersModStructures.CRACKER_TEMPLE_PIECE.get(), 0, makeBox(pos));
 		this.basePos = pos;
 	}
 
@@ -32,7 +30,7 @@ public class CrackerTemplePiece extends StructurePiece {
 	 * missing key reads as 0.
 	 */
 	public CrackerTemplePiece(StructurePieceSerializationContext ctx, CompoundTag tag) {
-		super((StructurePieceType) CrackersModStructures.CRACKER_TEMPLE_PIECE.get(), tag);
+		super(CrackersModStructures.CRACKER_TEMPLE_PIECE.get(), tag);
 		this.basePos = new BlockPos(tag.getInt("BX"), tag.getInt("BY"), tag.getInt("BZ"));
 	}
 
@@ -55,7 +53,7 @@ public class CrackerTemplePiece extends StructurePiece {
 	public void postProcess(WorldGenLevel level, StructureManager sm, ChunkGenerator cg, RandomSource rng, BoundingBox box, ChunkPos chunkPos, BlockPos pos) {
 		// Block states are set here, before any helper runs. This also covers pieces rebuilt from
 		// saved data, because every helper reads these fields.
-		this.cracker = ((Block) CrackersModModBlocks.CRACKER.get()).defaultBlockState();
+		this.cracker = CrackersModModBlocks.CRACKER.get().defaultBlockState();
 		this.brown = Blocks.BROWN_TERRACOTTA.defaultBlockState();
 		this.terra = Blocks.TERRACOTTA.defaultBlockState();
 		this.gray = Blocks.GRAY_TERRACOTTA.defaultBlockState();
@@ -212,7 +210,7 @@ public class CrackerTemplePiece extends StructurePiece {
 		set(level, box, 0, 13, 0, this.brown);
 		// altar on a pedestal
 		set(level, box, 0, 3, 0, this.brown);
-		set(level, box, 0, 4, 0, ((Block) CrackersModCustomBlocks.ALTAR.get()).defaultBlockState());
+		set(level, box, 0, 4, 0, CrackersModCustomBlocks.ALTAR.get().defaultBlockState());
 	}
 
 	/**
