@@ -1,5 +1,6 @@
 package net.mcreator.crackersmod.entity;
 
+import java.util.LinkedList;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
@@ -69,7 +70,7 @@ public abstract class CrackedWormSegmentEntity extends PathfinderMob implements 
     /**
      * The segment's last 5 positions, used only to derive its facing.
      */
-    private final java.util.LinkedList<net.minecraft.world.phys.Vec3> ownPosHistory = new java.util.LinkedList<>();
+    private final LinkedList<Vec3> ownPosHistory = new LinkedList<>();
     private float smoothPitch = 0f;
 
     // ── Death ─────────────────────────────────────────────────────────────────
@@ -117,10 +118,10 @@ public abstract class CrackedWormSegmentEntity extends PathfinderMob implements 
         while (ownPosHistory.size() > 5) ownPosHistory.removeLast();
 
         if (ownPosHistory.size() >= 2) {
-            net.minecraft.world.phys.Vec3 curr  = ownPosHistory.get(0);
+            Vec3 curr  = ownPosHistory.get(0);
             // Compares against the position 3 ticks back, so one-tick noise doesn't flip the
             // facing.
-            net.minecraft.world.phys.Vec3 older = ownPosHistory.size() >= 4 ? ownPosHistory.get(3) : ownPosHistory.get(ownPosHistory.size()-1);
+            Vec3 older = ownPosHistory.size() >= 4 ? ownPosHistory.get(3) : ownPosHistory.get(ownPosHistory.size()-1);
             double dx = curr.x - older.x, dy = curr.y - older.y, dz = curr.z - older.z;
             double hDist = Math.sqrt(dx*dx + dz*dz);
             // Below this distance the segment is treated as still and keeps its last yaw.

@@ -24,6 +24,7 @@ import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
 import net.minecraft.world.level.levelgen.SurfaceRules;
+import net.minecraft.world.level.levelgen.placement.CaveSurface;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -135,8 +136,7 @@ public class CrackersModBiomeInjector {
             if (gen instanceof NoiseBasedChunkGenerator noiseGen) {
                 // The settings holder is replaced below, not mutated. The registry entry and any
                 // other generator sharing it keep the original rules.
-                var holder = noiseGen.settings;
-                var settings = holder.value();
+                var settings = noiseGen.settings.value();
 
                 var currentRule = settings.surfaceRule();
                 List<SurfaceRules.RuleSource> newRules = new ArrayList<>();
@@ -158,47 +158,37 @@ public class CrackersModBiomeInjector {
                     SurfaceRules.isBiome(crackerKey),
                     SurfaceRules.sequence(
                         SurfaceRules.ifTrue(
-                            SurfaceRules.stoneDepthCheck(13, true, 0,
-                                net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR),
+                            SurfaceRules.stoneDepthCheck(13, true, 0, CaveSurface.FLOOR),
                             SurfaceRules.ifTrue(
-                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(10, true, 0,
-                                    net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR)),
+                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(10, true, 0, CaveSurface.FLOOR)),
                                 SurfaceRules.state(Blocks.BROWN_TERRACOTTA.defaultBlockState())
                             )
                         ),
                         SurfaceRules.ifTrue(
-                            SurfaceRules.stoneDepthCheck(27, true, 0,
-                                net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR),
+                            SurfaceRules.stoneDepthCheck(27, true, 0, CaveSurface.FLOOR),
                             SurfaceRules.ifTrue(
-                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(24, true, 0,
-                                    net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR)),
+                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(24, true, 0, CaveSurface.FLOOR)),
                                 SurfaceRules.state(Blocks.TERRACOTTA.defaultBlockState())
                             )
                         ),
                         SurfaceRules.ifTrue(
-                            SurfaceRules.stoneDepthCheck(43, true, 0,
-                                net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR),
+                            SurfaceRules.stoneDepthCheck(43, true, 0, CaveSurface.FLOOR),
                             SurfaceRules.ifTrue(
-                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(40, true, 0,
-                                    net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR)),
+                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(40, true, 0, CaveSurface.FLOOR)),
                                 SurfaceRules.state(Blocks.GRAY_TERRACOTTA.defaultBlockState())
                             )
                         ),
                         SurfaceRules.ifTrue(
-                            SurfaceRules.stoneDepthCheck(59, true, 0,
-                                net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR),
+                            SurfaceRules.stoneDepthCheck(59, true, 0, CaveSurface.FLOOR),
                             SurfaceRules.ifTrue(
-                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(56, true, 0,
-                                    net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR)),
+                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(56, true, 0, CaveSurface.FLOOR)),
                                 SurfaceRules.state(Blocks.BROWN_TERRACOTTA.defaultBlockState())
                             )
                         ),
                         SurfaceRules.ifTrue(
-                            SurfaceRules.stoneDepthCheck(74, true, 0,
-                                net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR),
+                            SurfaceRules.stoneDepthCheck(74, true, 0, CaveSurface.FLOOR),
                             SurfaceRules.ifTrue(
-                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(70, true, 0,
-                                    net.minecraft.world.level.levelgen.placement.CaveSurface.FLOOR)),
+                                SurfaceRules.not(SurfaceRules.stoneDepthCheck(70, true, 0, CaveSurface.FLOOR)),
                                 SurfaceRules.state(Blocks.AMETHYST_BLOCK.defaultBlockState())
                             )
                         ),
@@ -206,20 +196,19 @@ public class CrackersModBiomeInjector {
                     )
                 ));
 
-                var oldSettings = settings;
                 // Every field is copied from the old settings except the surface rule.
                 var newSettings = new NoiseGeneratorSettings(
-                    oldSettings.noiseSettings(),
-                    oldSettings.defaultBlock(),
-                    oldSettings.defaultFluid(),
-                    oldSettings.noiseRouter(),
+                    settings.noiseSettings(),
+                    settings.defaultBlock(),
+                    settings.defaultFluid(),
+                    settings.noiseRouter(),
                     SurfaceRules.sequence(newRules.toArray(SurfaceRules.RuleSource[]::new)),
-                    oldSettings.spawnTarget(),
-                    oldSettings.seaLevel(),
-                    oldSettings.disableMobGeneration(),
-                    oldSettings.aquifersEnabled(),
-                    oldSettings.oreVeinsEnabled(),
-                    oldSettings.useLegacyRandomSource()
+                    settings.spawnTarget(),
+                    settings.seaLevel(),
+                    settings.disableMobGeneration(),
+                    settings.aquifersEnabled(),
+                    settings.oreVeinsEnabled(),
+                    settings.useLegacyRandomSource()
                 );
 
                 // The direct holder is not registered, so only this generator sees the new rules.

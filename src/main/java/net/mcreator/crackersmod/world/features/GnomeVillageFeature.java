@@ -71,7 +71,6 @@ public class GnomeVillageFeature extends Feature<NoneFeatureConfiguration> {
 				float yRot = random.nextFloat() * 360f;
 				int gx = housePos.getX() - facing.getStepX() * 4;
 				int gz = housePos.getZ() - facing.getStepZ() * 4;
-				int gy = sy;
 				ServerLevel sl = serverLevel;
 				// Entity creation is queued onto the server thread instead of running during
 				// generation. Coordinates are copied into locals because the lambda needs
@@ -81,7 +80,7 @@ public class GnomeVillageFeature extends Feature<NoneFeatureConfiguration> {
 					// create may return null, and then this house simply gets no gnome.
 					if (gnome == null)
 						return;
-					gnome.moveTo(gx + 0.5, gy, gz + 0.5, yRot, 0f);
+					gnome.moveTo(gx + 0.5, sy, gz + 0.5, yRot, 0f);
 					sl.addFreshEntity(gnome);
 				});
 			}
