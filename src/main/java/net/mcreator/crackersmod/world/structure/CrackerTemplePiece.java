@@ -61,21 +61,21 @@ public class CrackerTemplePiece extends StructurePiece {
 		// Order matters because each later set() overwrites earlier ones. The air is cleared
 		// first, and the stairs, pilasters and sanctum are built last so they replace the walls
 		// and floor below them.
-		for (int d = -9; d <= 9; d++)
-			for (int e = -9; e <= 9; e++)
+		for (int x = -9; x <= 9; x++)
+			for (int z = -9; z <= 9; z++)
 				for (int y = 1; y <= 16; y++)
-					set(level, box, d, y, e, this.air);
-		for (int d = -8; d <= 8; d++)
-			for (int e = -8; e <= 8; e++)
+					set(level, box, x, y, z, this.air);
+		for (int x = -8; x <= 8; x++)
+			for (int z = -8; z <= 8; z++)
 				// foundation fill (stilt downward)
 				for (int y = -1; y >= -9; y--)
-					set(level, box, d, y, e, this.cracker);
+					set(level, box, x, y, z, this.cracker);
 		tier(level, box, 8, 0, this.cracker, this.brown); // bottom plate w/ rim
 		tier(level, box, 7, 1, this.cracker, this.gray); // low step w/ rim
 		// interior floor (tiled terracotta/cracker)
-		for (int d = -6; d <= 6; d++)
-			for (int e = -6; e <= 6; e++)
-				set(level, box, d, 1, e, ((d + e) & 1) == 0 ? this.terra : this.cracker);
+		for (int x = -6; x <= 6; x++)
+			for (int z = -6; z <= 6; z++)
+				set(level, box, x, 1, z, ((x + z) & 1) == 0 ? this.terra : this.cracker);
 		buildWalls(level, box);
 		int[][] towers = {{-7, -7}, {-7, 7}, {7, -7}, {7, 7}};
 		for (int[] t : towers)
@@ -93,10 +93,10 @@ public class CrackerTemplePiece extends StructurePiece {
 	private void buildWalls(WorldGenLevel level, BoundingBox box) {
 		for (int d = -7; d <= 7; d++)
 			for (int[] side : new int[][]{{d, -7}, {d, 7}, {-7, d}, {7, d}}) {
-				int a = side[0], b = side[1];
+				int x = side[0], z = side[1];
 				// The four corners are left for the towers. The d loop also reaches ±7, so every
 				// corner would otherwise come up twice.
-				if (Math.abs(a) == 7 && Math.abs(b) == 7)
+				if (Math.abs(x) == 7 && Math.abs(z) == 7)
 					continue; // corner handled by tower
 				for (int y = 2; y <= 6; y++) {
 					//walls
@@ -107,12 +107,12 @@ public class CrackerTemplePiece extends StructurePiece {
 						s = this.gray;
 					else if (y == 6)
 						s = this.brown;
-					set(level, box, a, y, b, s);
+					set(level, box, x, y, z, s);
 				}
-				// Only cells where a+b is even get a cap, which puts a rail block on every other
+				// Only cells where x+z is even get a cap, which puts a rail block on every other
 				// cell.
-				if (((a + b) & 1) == 0)
-					set(level, box, a, 7, b, this.brown); //sparse rail cap
+				if (((x + z) & 1) == 0)
+					set(level, box, x, 7, z, this.brown); //sparse rail cap
 			}
 		// front gate on the -Z wall (3 blocks wide at x=-1..1, y=2..5)
 		for (int d = -1; d <= 1; d++)
@@ -184,10 +184,10 @@ public class CrackerTemplePiece extends StructurePiece {
 
 	private void buildSanctum(WorldGenLevel level, BoundingBox box) {
 		// centered sanctum: stylobate y=2 rim; columns at corners
-		for (int d = -2; d <= 2; d++)
-			for (int e = -2; e <= 2; e++) {
-				boolean rim = Math.abs(d) == 2 || Math.abs(e) == 2;
-				set(level, box, d, 2, e, rim ? this.brown : this.cracker);
+		for (int x = -2; x <= 2; x++)
+			for (int z = -2; z <= 2; z++) {
+				boolean rim = Math.abs(x) == 2 || Math.abs(z) == 2;
+				set(level, box, x, 2, z, rim ? this.brown : this.cracker);
 			}
 		int[][] cols = {{-2, -2}, {-2, 2}, {2, -2}, {2, 2}};
 		for (int[] c : cols) {
@@ -197,11 +197,11 @@ public class CrackerTemplePiece extends StructurePiece {
 			set(level, box, c[0], 9, c[1], this.brown);
 		}
 		// beams at y=9
-		for (int e = -2; e <= 2; e++) {
-			set(level, box, e, 9, -2, this.terra);
-			set(level, box, e, 9, 2, this.terra);
-			set(level, box, -2, 9, e, this.terra);
-			set(level, box, 2, 9, e, this.terra);
+		for (int d = -2; d <= 2; d++) {
+			set(level, box, d, 9, -2, this.terra);
+			set(level, box, d, 9, 2, this.terra);
+			set(level, box, -2, 9, d, this.terra);
+			set(level, box, 2, 9, d, this.terra);
 		}
 		// 3-step pyramid roof y=10..12 + finial
 		roofLayer(level, box, 3, 10, this.gray);
@@ -218,17 +218,17 @@ public class CrackerTemplePiece extends StructurePiece {
 	 * gives 17x17.
 	 */
 	private void tier(WorldGenLevel level, BoundingBox box, int half, int y, BlockState fill, BlockState border) {
-		for (int d = -half; d <= half; d++)
-			for (int e = -half; e <= half; e++) {
-				boolean edge = Math.abs(d) == half || Math.abs(e) == half;
-				set(level, box, d, y, e, edge ? border : fill);
+		for (int x = -half; x <= half; x++)
+			for (int z = -half; z <= half; z++) {
+				boolean edge = Math.abs(x) == half || Math.abs(z) == half;
+				set(level, box, x, y, z, edge ? border : fill);
 			}
 	}
 
 	private void roofLayer(WorldGenLevel level, BoundingBox box, int half, int y, BlockState fill) {
-		for (int d = -half; d <= half; d++)
-			for (int e = -half; e <= half; e++)
-				set(level, box, d, y, e, fill);
+		for (int x = -half; x <= half; x++)
+			for (int z = -half; z <= half; z++)
+				set(level, box, x, y, z, fill);
 	}
 
 	private void set(WorldGenLevel level, BoundingBox box, int dx, int dy, int dz, BlockState state) {
