@@ -411,12 +411,12 @@ public class CrackedWormHeadEntity extends PathfinderMob implements GeoEntity {
         if (this.deathTime >= DEATH_DURATION) {
             // Segments are discarded before the head is removed. They also discard themselves once
             // they see the head removed.
-            if (!level().isClientSide() && level() instanceof ServerLevel sl2) {
+            if (!level().isClientSide() && level() instanceof ServerLevel sl) {
                 for (UUID u : segmentUUIDs) {
-                    Entity e = sl2.getEntity(u);
+                    Entity e = sl.getEntity(u);
                     if (e != null) e.discard();
                 }
-                sl2.sendParticles(ParticleTypes.EXPLOSION_EMITTER,
+                sl.sendParticles(ParticleTypes.EXPLOSION_EMITTER,
                         getX(), getY() + 0.5, getZ(), 1, 0, 0, 0, 0);
                 level().playSound(null, this, SoundEvents.GENERIC_EXPLODE.value(),
                         getSoundSource(), 1.3f, 0.6f);

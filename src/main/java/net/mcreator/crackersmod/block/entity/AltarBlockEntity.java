@@ -116,10 +116,10 @@ public class AltarBlockEntity extends BlockEntity implements GeoBlockEntity {
 			// above the terrain even when the altar is buried.
 			double ey = surfaceY + 1;
 
-			CrackedWormHeadEntity cracks = new CrackedWormHeadEntity(CrackersModModEntities.CRACKED_WORM_HEAD.get(), level);
+			CrackedWormHeadEntity worm = new CrackedWormHeadEntity(CrackersModModEntities.CRACKED_WORM_HEAD.get(), level);
 			// The worm gets a random yaw from 0 to 360 and zero pitch.
-			cracks.moveTo(cx, ey, cz, level.getRandom().nextFloat() * 360f, 0);
-			sl.addFreshEntity(cracks);
+			worm.moveTo(cx, ey, cz, level.getRandom().nextFloat() * 360f, 0);
+			sl.addFreshEntity(worm);
 
 			// burst + emerge rumble
 			sl.sendParticles(ParticleTypes.EXPLOSION_EMITTER, cx, cy, cz, 1, 0, 0, 0, 0);

@@ -115,13 +115,13 @@ public class CrackerPeakFeature extends Feature<NoneFeatureConfiguration> {
 			}
 		}
 		// Fill grounding column downward to prevent floating
-		int baseRadius2 = baseRadius + 1;
+		int groundingRadius = baseRadius + 1;
 		// Covers a diamond one block wider than the base and fills only air. It runs from just
 		// below the base down to one below the terrain top, stopping above the minimum build
 		// height.
-		for (int dx = -baseRadius2; dx <= baseRadius2; dx++) {
-			for (int dz = -baseRadius2; dz <= baseRadius2; dz++) {
-				if (Math.abs(dx) + Math.abs(dz) <= baseRadius2) {
+		for (int dx = -groundingRadius; dx <= groundingRadius; dx++) {
+			for (int dz = -groundingRadius; dz <= groundingRadius; dz++) {
+				if (Math.abs(dx) + Math.abs(dz) <= groundingRadius) {
 					int ax = base.getX() + dx;
 					int az = base.getZ() + dz;
 					int terrain = level.getHeight(Heightmap.Types.WORLD_SURFACE_WG, ax, az);

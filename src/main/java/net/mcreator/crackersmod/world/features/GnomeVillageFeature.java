@@ -190,11 +190,11 @@ public class GnomeVillageFeature extends Feature<NoneFeatureConfiguration> {
 				rx = lz;
 				rz = lx;
 			}
-			default -> {
+			default -> { // WEST
 				rx = -lz;
 				rz = -lx;
 			}
-		} // WEST
+		}
 		return base.offset(rx, y, rz);
 	}
 
